@@ -1,0 +1,118 @@
+package Traceis;
+
+import java.awt.Dimension;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * Tools panel where the user picks two categorical variables and triggers a chi square test whose
+ * result is shown by the owning statistics panel.
+ */
+public class ChiSquareToolsPanel extends JPanel {
+
+    JComboBox variable1ComboBox = null;
+    JComboBox variable2ComboBox = null;
+
+    JButton displayButton = null;
+
+    TraceisUI traceisUI = null;
+
+    TraceisStatisticsPanel traceisStatisticsPanel = null;
+
+    ChiSquareToolsPanel chiSquareToolsPanel = null;
+
+    public ChiSquareToolsPanel(TraceisStatisticsPanel traceisStatisticsPanel) {
+        traceisUI = traceisStatisticsPanel.getTraceisUI();
+        this.traceisStatisticsPanel = traceisStatisticsPanel;
+        this.chiSquareToolsPanel = this;
+        setBackground(traceisUI.getDefaultToolsPanelBackground());
+        setLayout(new GridBagLayout());
+    }
+
+    /**
+     * Rebuilds all controls from the current data table, so it must be called again after the data
+     * changes. Previous selections are lost.
+     */
+    public void update() {
+        removeAll();
+        GridBagConstraints c = new GridBagConstraints();
+
+        JLabel selectVariableLabel = new JLabel("Select variables to assess: ");
+        c.anchor = GridBagConstraints.WEST;
+        c.weighty = 0.0;
+        c.gridwidth = 2;
+        c.gridx = 0;
+        c.gridy = 0;
+        c.insets = new Insets(10,10,2,10);
+        add(selectVariableLabel,c);
+
+        String[] categoricalVariables1 = VariableUtil.getLimitedCategoricalVariables(traceisUI.getDataTable());
+
+        variable1ComboBox = new JComboBox(categoricalVariables1);
+        c.gridwidth = 2;
+        c.gridx = 0;
+        c.gridy = 1;
+        c.insets = new Insets(10,10,10,10);
+        add(variable1ComboBox,c);
+
+        // Both boxes hold the same list, so the user can pick the same variable twice; nothing
+        // here prevents it.
+        String[] categoricalVariables2 = VariableUtil.getLimitedCategoricalVariables(traceisUI.getDataTable());
+
+        variable2ComboBox = new JComboBox(categoricalVariables2);
+        c.gridwidth = 2;
+        c.gridx = 0;
+        c.gridy = 2;
+        c.insets = new Insets(2,10,10,10);
+        add(variable2ComboBox,c);
+
+        displayButton = new JButton("Display");
+        displayButton.addActionListener(new DisplayActionListener());
+        c.gridwidth = 1;
+        c.gridx = 1;
+        c.gridy = 3;
+        c.insets = new Insets(20,80,10,10);
+        add(displayButton,c);
+
+        // Filler that takes up the remaining vertical space
+        JPanel tempFiller = new JPanel();
+        tempFiller.setPreferredSize(new Dimension(10,10));
+        tempFiller.setBackground(traceisUI.getDefaultToolsPanelBackground());
+        c.insets = new Insets(5,5,5,5);
+        c.gridx = 0;
+        // A high row index with weighty 1.0 takes up all spare height and pushes the controls to
+        // the top.
+        c.gridy = 20;
+        c.weighty = 1.0;
+        add(tempFiller,c);
+
+    }
+
+    class DisplayActionListener implements ActionListener {
+        /**
+         * A new ChiSquare is made on each click, so no results carry over between runs.
+         * getSelectedItem returns null when the list is empty, and that null is passed on.
+         */
+        public void actionPerformed(ActionEvent e) {
+            ChiSquare chiSquare = new ChiSquare(traceisUI);
+            String variable1 = (String) variable1ComboBox.getSelectedItem();
+            String variable2 = (String) variable2ComboBox.getSelectedItem();
+            chiSquare.performChiSquareTest(variable1, variable2);
+            traceisStatisticsPanel.updateChiSquareDisplay(chiSquare);
+        }
+    }
+
+
+    public static void main(String[] args) {
+        
+    }
+
+}
