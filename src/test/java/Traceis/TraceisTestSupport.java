@@ -1,0 +1,103 @@
+package Traceis;
+
+import java.awt.Window;
+import java.io.File;
+import java.io.FileWriter;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+
+/**
+ * Starts the program behind the key check as main does (TraceisKey, StatisticalTables,
+ * TraceisUI, show()), and loads data files through the preview dialog as a user would.
+ */
+public class TraceisTestSupport {
+
+    static TraceisUI start() throws Exception {
+        TraceisKey key = new TraceisKey();
+        StatisticalTables statisticalTables = new StatisticalTables();
+        TraceisUI traceisUI = new TraceisUI(key, statisticalTables);
+        onEdt(() -> { traceisUI.show(); return null; });
+        return traceisUI;
+    }
+
+    static File dataFile(String contents) throws Exception {
+        File file = File.createTempFile("traceis", ".txt");
+        file.deleteOnExit();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(contents);
+        }
+        return file;
+    }
+
+    // Opens the file with the preview dialog, waits for it and presses OK
+    static TraceisDataTablePreviewUI open(TraceisUI traceisUI, File file) throws Exception {
+        TraceisDataTablePreviewUI preview = onEdt(() ->
+            new TraceisDataTablePreviewUI(traceisUI, file.getPath(), traceisUI.getKey().getVersion()));
+        waitFor(() -> preview.okButton != null && preview.previewFrame.isShowing());
+        onEdt(() -> { preview.okButton.doClick(); return null; });
+        waitFor(preview::getCompletedStatus);
+        return preview;
+    }
+
+    static TraceisUI startWith(String contents) throws Exception {
+        TraceisUI traceisUI = start();
+        open(traceisUI, dataFile(contents));
+        return traceisUI;
+    }
+
+    static String status(TraceisUI traceisUI) throws Exception {
+        return onEdt(() -> traceisUI.traceisStatusPanel.getText());
+    }
+
+    static <T> T onEdt(Callable<T> call) throws Exception {
+        AtomicReference<T> result = new AtomicReference<>();
+        AtomicReference<Exception> failure = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                result.set(call.call());
+            } catch (Exception e) {
+                failure.set(e);
+            }
+        });
+        if (failure.get() != null) throw failure.get();
+        return result.get();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(50);
+        }
+        SwingUtilities.invokeAndWait(() -> {});
+    }
+
+    // Waits for a showing dialog with the title and presses its button
+    static void pressInDialog(String title, String button) throws Exception {
+        AtomicReference<JDialog> dialog = new AtomicReference<>();
+        waitFor(() -> {
+            for (Window window : Window.getWindows())
+                if (window instanceof JDialog && window.isShowing() && title.equals(((JDialog) window).getTitle()))
+                    dialog.set((JDialog) window);
+            return dialog.get() != null;
+        });
+        onEdt(() -> { find(dialog.get(), button).doClick(); return null; });
+    }
+
+    static AbstractButton find(java.awt.Container container, String text) {
+        for (java.awt.Component component : container.getComponents()) {
+            if (component instanceof AbstractButton && text.equals(((AbstractButton) component).getText()))
+                return (AbstractButton) component;
+            if (component instanceof java.awt.Container) {
+                AbstractButton found = find((java.awt.Container) component, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
