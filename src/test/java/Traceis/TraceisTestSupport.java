@@ -1,6 +1,9 @@
 package Traceis;
 
+import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.concurrent.Callable;
@@ -87,6 +90,29 @@ public class TraceisTestSupport {
             return dialog.get() != null;
         });
         onEdt(() -> { find(dialog.get(), button).doClick(); return null; });
+    }
+
+    // Presses, releases and clicks the mouse at (x, y) on the component
+    static void click(Component component, int x, int y) throws Exception {
+        mouse(component, MouseEvent.MOUSE_PRESSED, x, y);
+        mouse(component, MouseEvent.MOUSE_RELEASED, x, y);
+        mouse(component, MouseEvent.MOUSE_CLICKED, x, y);
+    }
+
+    // Drags the mouse with the button down round the rectangle from (x1, y1) to (x2, y2)
+    static void drag(Component component, int x1, int y1, int x2, int y2) throws Exception {
+        mouse(component, MouseEvent.MOUSE_PRESSED, x1, y1);
+        int[][] corners = {{x1, y1}, {x2, y1}, {x2, y2}, {x1, y2}};
+        for (int[] corner : corners) mouse(component, MouseEvent.MOUSE_DRAGGED, corner[0], corner[1]);
+        mouse(component, MouseEvent.MOUSE_RELEASED, x1, y2);
+    }
+
+    static void mouse(Component component, int id, int x, int y) throws Exception {
+        onEdt(() -> {
+            component.dispatchEvent(new MouseEvent(component, id, System.currentTimeMillis(),
+                id == MouseEvent.MOUSE_PRESSED || id == MouseEvent.MOUSE_DRAGGED ? InputEvent.BUTTON1_DOWN_MASK : 0, x, y, 1, false, MouseEvent.BUTTON1));
+            return null;
+        });
     }
 
     static AbstractButton find(java.awt.Container container, String text) {
