@@ -273,17 +273,16 @@ public class SummaryTableToolsPanel extends JPanel {
 				c.insets = new Insets(2, 2, 2, 2);
 				this.add(statisticLabel, c);
 
-				// The array is sized by SummaryTable.NOS_STATISTICS, and indices up to 6 are
-				// written below, so that constant must be at least 7.
+				// The array is sized by SummaryTable.NOS_STATISTICS, one entry for each statistic.
 				String[] statisticsList = new String[SummaryTable.NOS_STATISTICS];
 				statisticsList[0] = SummaryTable.MEAN;
 				statisticsList[1] = SummaryTable.MEDIAN;
-				statisticsList[1] = SummaryTable.MODE;
-				statisticsList[2] = SummaryTable.MINIMUM;
-				statisticsList[3] = SummaryTable.MAXIMUM;
-				statisticsList[4] = SummaryTable.SUM;
-				statisticsList[5] = SummaryTable.VARIANCE;
-				statisticsList[6] = SummaryTable.STANDARD_DEVIATION;
+				statisticsList[2] = SummaryTable.MODE;
+				statisticsList[3] = SummaryTable.MINIMUM;
+				statisticsList[4] = SummaryTable.MAXIMUM;
+				statisticsList[5] = SummaryTable.SUM;
+				statisticsList[6] = SummaryTable.VARIANCE;
+				statisticsList[7] = SummaryTable.STANDARD_DEVIATION;
 
 				JComboBox currStatistics = new JComboBox(statisticsList);
 				statistics[i] = currStatistics;
