@@ -64,8 +64,8 @@ public class ContingencyTableTest {
             tools.buildModelButton.doClick();
             return null;
         });
-        // Disabling Delete is the last step of a build
-        waitFor(() -> !find(traceisUI.getTraceisToolBar(), "Delete").isEnabled());
+        // Preventing Delete is the last step of a build
+        waitFor(traceisUI::getPreventDeleteFlag);
         ContingencyTableDisplayPanel table = traceisUI.predictionPanel.kNNPanel.displayPanel.contingencyTableDisplay;
         assertEquals("class", table.contingencyTable.getVariable1Name());
         assertEquals("Prediction (kNN)", table.contingencyTable.getVariable2Name());

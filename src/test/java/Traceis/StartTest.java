@@ -73,7 +73,7 @@ public class StartTest {
             tools.displayButton.doClick();
             return null;
         });
-        waitFor(() -> tools.clustering != null && !tools.clustering.getIsClustering() && tools.displayButton.isEnabled());
+        waitFor(traceisUI::getPreventDeleteFlag);
         Vector clusters = tools.clustering.getKMeanClusters();
         assertEquals(2, clusters.size());
         BitSet first = ((Clustering.KMeanNode) clusters.get(0)).getPopulation();
