@@ -128,12 +128,11 @@ public class StatisticsCalculations {
 		return range;
 	}
 	
-	// first quartile is the value of the observation such 
-	// that 25% of the values are less than or equal to this value
+	// first quartile is the median of the observations below the median
 	// second quartile is median value
-	// third quartile is the value of the observation such
-	// that 25% of the values are above this value and 75% of values
-	// are less than or equal to it
+	// third quartile is the median of the observations above the median
+	// (with an odd count the median observation is in neither half, so at
+	// least two observations are needed)
 	public static double [] quartiles(double [] dataColumn) {
 		dataColumn = sortDouble(dataColumn);
 		
@@ -141,21 +140,10 @@ public class StatisticsCalculations {
 		double q2 = 0.0d;
 		double q3 = 0.0d;
 		
-		// first quartile
 		int length = dataColumn.length;
-		// The array is sorted in place, so the caller's array is reordered.
-		double q1Point = (double) (dataColumn.length / 4);
-		if (length % 2 == 1) {
-			// number of observations is odd, take average of
-			// points either side of quarter point
-			int lowerQ1Point = (int) (q1Point - 0.5);
-			int upperQ1Point = (int) (q1Point + 0.5);
-			q1 = (dataColumn[lowerQ1Point] + dataColumn[upperQ1Point]) / 2.0d;
-		} else {
-			// number of observations is even, take quarter point observation
-			int q1PointInt = (int) q1Point;
-			q1 = dataColumn[q1PointInt];   
-		}
+		// first quartile is the median of the lower half, below the median observation
+		// (the array is sorted in place, so the caller's array is reordered)
+		q1 = median(java.util.Arrays.copyOfRange(dataColumn, 0, length / 2));
 		
 		// second quartile is median value
 		double q2Point = (double) (dataColumn.length / 2);
@@ -172,19 +160,8 @@ public class StatisticsCalculations {
 			q2 = (dataColumn[lowerQ2Point] + dataColumn[upperQ2Point]) / 2.0d;   
 		}
 		
-		// third quartile
-		double q3Point = (double) (3 * dataColumn.length / 4);
-		if (length % 2 == 1) {
-			// number of observations is odd, take average of
-			// points above the three-quarter point
-			int lowerQ3Point = (int) (q3Point - 0.5) + 1;
-			int upperQ3Point = (int) (q3Point + 0.5) + 1;
-			q3 = (dataColumn[lowerQ3Point] + dataColumn[upperQ3Point]) / 2.0d;
-		} else {
-			// number of observations is even, take three-quarter point observation
-			int q3PointInt = (int) q3Point;
-			q3 = dataColumn[q3PointInt];   
-		}
+		// third quartile is the median of the upper half, above the median observation
+		q3 = median(java.util.Arrays.copyOfRange(dataColumn, (length + 1) / 2, length));
 		double [] quartiles = new double [3];
 		quartiles [0] = q1;
 		quartiles [1] = q2;
