@@ -354,13 +354,19 @@ public class HypothesisTest {
     
             }
             
+            //a one-sided p-value is the area beyond the score in the direction of the
+            //alternative, so with the statistic on the other side of the null value it is the rest
+            if ((alternativeOperator.equals(">") && (group1Statistic < nullValue)) ||
+                (alternativeOperator.equals("<") && (group1Statistic > nullValue))){
+                pValue = 1.0 - pValue;
+            }
+
             //decide if to reject the null hypothesis
             //for greater than
             
             if (alternativeOperator.equals(">")){
                 // The score has lost its sign, so a one-sided rejection also needs the sample
-                // statistic to lie on the side the alternative names. A small p-value on the wrong
-                // side does not reject.
+                // statistic to lie on the side the alternative names.
                 if ((nullValue < group1Statistic) && (pValue < alpha)){
                     hypothesisConclusion = "Reject the null hypothesis";
                 }
@@ -459,6 +465,11 @@ public class HypothesisTest {
                 }
                     
                 pValue = traceisUI.getStatisticalTables().getPValuesFromZTable(hypothesisScore);                
+
+                //take care of the not equal operator
+                if (alternativeOperator.equals("\u2260")){
+                    pValue = pValue * 2.0;
+                }
                 
                 
             }
@@ -502,6 +513,11 @@ public class HypothesisTest {
                 }
                     
                 pValue = traceisUI.getStatisticalTables().getPValuesFromZTable(hypothesisScore);                                
+
+                //take care of the not equal operator
+                if (alternativeOperator.equals("\u2260")){
+                    pValue = pValue * 2.0;
+                }
             }
             else{
                 
@@ -552,6 +568,13 @@ public class HypothesisTest {
     
             }
             
+            //a one-sided p-value is the area beyond the score in the direction of the
+            //alternative, so with group 1 on the other side of group 2 it is the rest
+            if ((alternativeOperator.equals(">") && (group1Statistic < group2Statistic)) ||
+                (alternativeOperator.equals("<") && (group1Statistic > group2Statistic))){
+                pValue = 1.0 - pValue;
+            }
+
             //decide if to reject the null hypothesis
             //for greater than
             
