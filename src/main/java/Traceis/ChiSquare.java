@@ -37,7 +37,7 @@ public class ChiSquare {
 	
 	// The expected counts for each value1 x value2 combination
 	
-	int [][]expectedTable = null;
+	double [][]expectedTable = null;
 	
 	// The actual chiSquare calculated based on the observed and ecpected tables
 	
@@ -124,7 +124,7 @@ public class ChiSquare {
 		
 	}
 	
-	public int[][] getExpectedTable() {
+	public double[][] getExpectedTable() {
 		
 		return expectedTable;
 		
@@ -331,12 +331,12 @@ public class ChiSquare {
     }
     
     /**
-     * Expected count = row total times column total divided by row count, worked in int. For
-     * example, counts 5 and 3 over 10 rows give 15 / 10 = 1.
+     * Expected count = row total times column total divided by row count. For example, counts 5
+     * and 3 over 10 rows give 15 / 10 = 1.5.
      */
     public void generateExpectedTable() {
     	
-    	expectedTable = new int[values1.length][values2.length];
+    	expectedTable = new double[values1.length][values2.length];
     	    	
     	// Calculate expected value individually for each cell
 
@@ -346,7 +346,7 @@ public class ChiSquare {
     		    							    			
     			// Expected = (total instances of value1(i) * total instances of value2(j)) / total rows in dataTable
     			
-    			expectedTable[i][j] = (counts1[i] * counts2[j]) / totalCount;    			    								
+    			expectedTable[i][j] = (counts1[i] * counts2[j]) / (double) totalCount;    			    								
     			
     		}
     		
@@ -367,10 +367,10 @@ public class ChiSquare {
     		for (int j=0; j<values2.length; j++) {
     			
    	   			int observed = observedTable[i][j];
-   	   			int expected = expectedTable[i][j];
+   	   			double expected = expectedTable[i][j];
    	   			
    	   			double intermediateCalculation = 0;
-   	   			if (expected != 0) intermediateCalculation = ((observed - expected)*(observed - expected)) / (double) expected;
+   	   			if (expected != 0) intermediateCalculation = ((observed - expected)*(observed - expected)) / expected;
    	   			chiSquare += intermediateCalculation;
 
    	   			System.out.println(new StringBuffer().append(values1[i]).append(" ").append(values2[j]).append(" ").append(observed).append(" ").append(expected).append(" ").append(intermediateCalculation).toString());

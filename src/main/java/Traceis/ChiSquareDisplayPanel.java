@@ -110,7 +110,7 @@ public class ChiSquareDisplayPanel extends JPanel implements Printable {
         int[] counts2 = chiSquare.getCounts2();
         int totalCount = chiSquare.getTotalCount();
         int[][] observedTable = chiSquare.getObservedTable();
-        int[][] expectedTable = chiSquare.getExpectedTable();
+        double[][] expectedTable = chiSquare.getExpectedTable();
         double chiSquareValue = chiSquare.getChiSquare();
         double criticalChiSquare = chiSquare.getCriticalChiSquare();
         String conclusion = chiSquare.getConclusion();
@@ -226,9 +226,7 @@ public class ChiSquareDisplayPanel extends JPanel implements Printable {
         y = 0;
         for (x=0;x<values1.length;x++) {
             for (y=0;y<values2.length;y++) {
-                // Expected values are int, so any fractional expected count is lost before
-                // display.
-                addCell(expectedTable[x][y] + "", 2+y, 0+3+x+gridYOffset);
+                addCell(VariableUtil.significantFigures(expectedTable[x][y]), 2+y, 0+3+x+gridYOffset);
             }
         }
 
