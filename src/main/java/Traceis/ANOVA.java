@@ -33,7 +33,7 @@ public class ANOVA {
 	// group variances in the grouping variable
 	double[] groupVariances = null;
 	
-	// mean of the group means
+	// grand mean of all observations (the group means weighted by the group counts)
 	double meanOfMeans = 0.0;
 
 	// mean square within
@@ -204,13 +204,13 @@ public class ANOVA {
 			// A group with one row gets whatever variance StatisticsCalculations returns for a
 			// single value; it adds zero weight in the within sum because its count minus one is
 			// 0.
-			sumOfMeans = sumOfMeans + groupMeans[i];
+			sumOfMeans = sumOfMeans + groupMeans[i] * groupCounts[i];
 			
 		} // end of for(int i=0...)
 		
-		// This is the unweighted mean of the group means, e.g. groups of 2 rows with mean 10 and 8
-		// rows with mean 20 give 15, not the row-weighted 18.
-		meanOfMeans = sumOfMeans / (double)groupMeans.length;
+		// This is the grand mean, the group means weighted by their counts, e.g. groups of 2 rows
+		// with mean 10 and 8 rows with mean 20 give 18.
+		meanOfMeans = sumOfMeans / (double)variableToAssess.length;
 		
 	} // end of calculateGroupMeans()
 	
