@@ -2,6 +2,8 @@ package Traceis;
 
 import java.util.Vector;
 
+import org.apache.commons.math3.distribution.FDistribution;
+
 /**
  * Holds the state of one one-way ANOVA run; every result field is filled only by performANOVATest,
  * so the getters return nulls and zeros until that call, and a second call overwrites the previous
@@ -58,7 +60,7 @@ public class ANOVA {
 	double criticalFStatistic = 0.0;
 	
 	// conclusion of hypothesis test
-	String conclusion = "not yet implemented";
+	String conclusion = null;
 	
 	// reference to the traceis UI object
 	TraceisUI traceisUI = null;
@@ -110,8 +112,6 @@ public class ANOVA {
 		// set the instance variables
 		this.variableToAssessName = variableToAssessName;
 		this.variableToGroupName = variableToGroupName;
-		// Alpha is only stored for display; criticalFStatistic and conclusion are never computed
-		// here, so they keep their initial values.
 		this.alpha = alpha;
 		
 		// extract the actual data for each of the variables
@@ -137,6 +137,11 @@ public class ANOVA {
 		// With one group this is zero, and calculateBetweenGroupVariation has already divided by
 		// zero, leaving meanSquareBetween NaN.
 		degreeFreedomBetween = groupValues.length - 1;
+
+		// the F value with the area alpha to its right decides the test
+		criticalFStatistic = new FDistribution(degreeFreedomBetween, degreesFreedomWithin).inverseCumulativeProbability(1.0 - alpha);
+		if (fStatistic > criticalFStatistic) conclusion = "Reject the null hypothesis: the group means differ";
+		else conclusion = "Do not reject the null hypothesis: the group means are not shown to differ";
 
 	} // end of performANOVATest()
 

@@ -212,6 +212,12 @@ public class ANOVADisplayPanel extends JPanel implements Printable {
 		addHeaderCell("Degrees of freedom (between):" , 0, 11);
 		addCell(degreesFreedomBetween+ "", 1, 11, 3);
 
+		// critical value and conclusion
+		addHeaderCell("Critical F-statistic:" , 0, 12);
+		addCell(""+ VariableUtil.significantFigures(criticalFStatistic), 1, 12, 3);
+		addHeaderCell("Conclusion:" , 0, 13);
+		addCell(conclusion, 1, 13, 3);
+
 		// last call for validate(), otherwise GUI wont work
 		validate();
 

@@ -2,6 +2,8 @@ package Traceis;
 
 import java.util.Vector;
 
+import org.apache.commons.math3.distribution.ChiSquaredDistribution;
+
 /**
  * Builds a contingency table of two categorical columns of the data table and sums the chi-square
  * statistic over its cells.
@@ -43,13 +45,13 @@ public class ChiSquare {
 	
 	double chiSquare = 0;
 	
-	// The critical chiSquare (not calculated yet)
+	// The critical chiSquare at alpha = 0.05, with (rows - 1) * (columns - 1) degrees of freedom
 	
 	double criticalChiSquare = 0;
 	
 	// The conclusion regarding the significance of the relationship between variable1 and variable2
 	
-	String conclusion = "not yet implemented...";
+	String conclusion = null;
 	
 	TraceisUI traceisUI = null;
 	
@@ -168,6 +170,10 @@ public class ChiSquare {
     	generateObservedTable();
     	generateExpectedTable();
     	generateChiSquare();
+
+    	criticalChiSquare = new ChiSquaredDistribution((values1.length - 1) * (values2.length - 1)).inverseCumulativeProbability(0.95);
+    	if (chiSquare > criticalChiSquare) conclusion = "Reject the null hypothesis: the variables are related";
+    	else conclusion = "Do not reject the null hypothesis: the variables are not shown to be related";
     	
         System.out.println(new StringBuffer("Chi square: ").append(chiSquare).toString());
     	

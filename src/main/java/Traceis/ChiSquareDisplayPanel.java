@@ -256,6 +256,12 @@ public class ChiSquareDisplayPanel extends JPanel implements Printable {
         // tables above.
         addCell(chiSquareValue + "" , 1,1+gridYOffset,5);
 
+        addHeaderCell("critical chi-square (\u03B1 = 0.05): " , 0,2+gridYOffset);
+        addCell(VariableUtil.significantFigures(criticalChiSquare) , 1,2+gridYOffset,5);
+
+        addHeaderCell("conclusion: " , 0,3+gridYOffset);
+        addCell(conclusion , 1,3+gridYOffset,5);
+
         validate();
     }
 

@@ -98,6 +98,8 @@ public class StatisticsTest {
         // Expected = row total * column total / 9, e.g. 4 * 4 / 9 = 1.78; chi-square 2.7225
         assertTrue(grid, grid.contains("M|3|1|4\n") && grid.contains("M|1.78|2.22|4\n") && grid.contains("F|2.22|2.78|5\n"));
         assertEquals(2.7225, tab.displayPanel.chiSquare.getChiSquare(), 1e-9);
+        // 1 degree of freedom: 3.84 at alpha 0.05, above 2.72
+        assertTrue(grid, grid.contains("|3.84\nconclusion:|Do not reject the null hypothesis"));
         assertCopied(ui, tab.displayPanel);
     }
 
@@ -116,6 +118,8 @@ public class StatisticsTest {
         // within 2 + 2 + 10 = 14 over 6 df, F = 25 / 2.33 = 10.7
         assertTrue(grid, grid.contains("Count|2|3|4\nMean|4|7|10\nVariance|2|1|3.33\n"));
         assertTrue(grid, grid.contains("Mean square within:|2.33\nMean square between:|25\nF-statistic:|10.7\n"));
+        // F(2, 6) with 0.1 to its right is 3.46, below 10.7
+        assertTrue(grid, grid.contains("Critical F-statistic:|3.46\nConclusion:|Reject the null hypothesis"));
         assertCopied(ui, tab.displayPanel);
     }
 
