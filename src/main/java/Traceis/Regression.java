@@ -346,11 +346,9 @@ public class Regression {
         //  training set
         if(currTrainSet.get(index[j])){
           Double descriptorDouble = new Double(fullDescriptor[j]);
-          transform(descriptorDouble.doubleValue(),xTransform);
-          trainingDescriptorVariable[count] = descriptorDouble.doubleValue();
+          trainingDescriptorVariable[count] = transform(descriptorDouble.doubleValue(),xTransform);
           Double responseDouble = new Double(fullResponse[j]);
-          transform(responseDouble.doubleValue(),yTransform);
-          trainingResponseVariable[count] = responseDouble.doubleValue(); 
+          trainingResponseVariable[count] = transform(responseDouble.doubleValue(),yTransform);
           
           count++;
         }
@@ -374,9 +372,8 @@ public class Regression {
         //  test set
         if(currTestSet.get(index[j])){
           Double descriptorDouble = new Double(fullDescriptor[j]);
-          double predictedValue = slope * descriptorDouble.doubleValue() + intercept;
-          inverseTransform(predictedValue,yTransform);
-          crossValidatedPrediction[j] = VariableUtil.significantFigures(predictedValue);
+          double predictedValue = slope * transform(descriptorDouble.doubleValue(),xTransform) + intercept;
+          crossValidatedPrediction[j] = VariableUtil.significantFigures(inverseTransform(predictedValue,yTransform));
         }
       }
           
@@ -422,6 +419,11 @@ public class Regression {
     // Order meta data
     orderMeta = new VariableMetaData(orderVector);
     
+    // The final model is fitted in transformed units, as applyModel uses it
+    for (int i=0;i<fullResponse.length;i++){
+      fullDescriptorDouble[i] = transform(fullDescriptorDouble[i],xTransform);
+      fullResponseDouble[i] = transform(fullResponseDouble[i],yTransform);
+    }
     slope =
       StatisticsCalculations.linearRegressionSlope(
       fullDescriptorDouble, fullResponseDouble);
