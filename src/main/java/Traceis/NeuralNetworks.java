@@ -245,9 +245,9 @@ public class NeuralNetworks
         //create a single bitset to use all the training examples for the final model
         
         BitSet allObservations = new BitSet(traceisUI.getDataTable().getNosObservations());
-        for (int i = 0; i < traceisUI.getDataTable().getNosObservations(); i++)
+        for (int i = 0; i < index.length; i++)
         {
-            allObservations.set(i);
+            allObservations.set(index[i]);
         }
         
         //build the final model and store the nodes for future use
@@ -855,8 +855,9 @@ public class NeuralNetworks
                 double weight = this.inputWeights[i];
                 sum = sum + (input * weight);
             }
-            // Sigmoid over the weighted sum only; no bias term is added here. A sum of 0 gives
-            // 0.5, and the output always stays within 0-1.
+            sum = sum + (this.biasWeight * this.biasValue);
+            // Sigmoid over the weighted sum and the bias. A sum of 0 gives 0.5, and the output
+            // always stays within 0-1.
             double activationValue = 1/(1+ Math.exp((-1) * sum));           //Fermi function!
             this.output = activationValue;
 	}
@@ -901,6 +902,7 @@ public class NeuralNetworks
                 newWeights[i] = newWeight;
             }
             this.inputWeights = newWeights;
+            this.biasWeight = this.biasWeight + (learningRate * this.error * this.biasValue);
 	}
     }
     
@@ -915,8 +917,8 @@ public class NeuralNetworks
             // File layout: a header line, the descriptor count, one name/low/high line per
             // descriptor, the output count, the response name/low/high line, the response type,
             // then for categorical responses the category count and one category per line. After
-            // that come the hidden layer count and every weight on its own line. readModel reads
-            // it in the same order.
+            // that come the hidden layer count and every weight on its own line, each node's input
+            // weights followed by its bias weight. readModel reads it in the same order.
             new PrintStream(modelFile).println("Neural Networks");
             
             //descriptors
@@ -967,6 +969,7 @@ public class NeuralNetworks
                         // layer 0. readModel fills them back in the same order.
                         new PrintStream(modelFile).println(new StringBuffer().append(weights[k]).toString());
                     }
+                    new PrintStream(modelFile).println(currNode.biasWeight);
                 }
             }
             modelFile.close();
@@ -1070,6 +1073,7 @@ public class NeuralNetworks
                         weights[k] = weightDouble.doubleValue();
                     }
                     currNode.setInputWeights(weights);
+                    currNode.biasWeight = new Double(in.readLine()).doubleValue();
                 }
             }
             in.close();
