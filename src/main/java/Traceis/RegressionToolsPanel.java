@@ -444,7 +444,7 @@ public class RegressionToolsPanel extends JPanel
 	{
 		public void actionPerformed(ActionEvent e)
 		{		
-			progressBarFrame = new JFrame("Clustering progress");
+			progressBarFrame = new JFrame("Regression progress");
 			JPanel progressBarPanel = new ProgressBarPanel(simpleRegressionToolsPanel);
 			progressBarPanel.setOpaque(true);
 			progressBarFrame.setContentPane(progressBarPanel);
