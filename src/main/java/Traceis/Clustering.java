@@ -27,6 +27,7 @@ public class Clustering {
     int progressPercent = 0;
     String progressStatus = "Clustering...";
     boolean clustering = false;
+    boolean cancelled = false;
     TraceisUI traceisUI = null;
 
     public Clustering(TraceisUI traceisUI) {
@@ -46,6 +47,7 @@ public class Clustering {
     }
 
     public void stop() {
+	cancelled = true;
 	clustering = false;
     }
 
@@ -84,8 +86,9 @@ public class Clustering {
 	initializeDistances();
 	initializeGroups();
 
-	// Each pass merges the two closest roots into one, so n rows take n-1 passes.
-	while (groupsToCluster()) {
+	// Each pass merges the two closest roots into one, so n rows take n-1 passes, unless Cancel
+	// stops the run first.
+	while (!cancelled && groupsToCluster()) {
 	    Vector groupsToCluster = constructSimilarityMatrix();
 	    createNewGroup(groupsToCluster);
 	}
@@ -558,7 +561,7 @@ public class Clustering {
 
 	kMeansGroups = new Vector<KMeanNode>(nosClusters);
 	// Marks which rows have already been used as centers, so no two initial centers start from the
-	// same row. The loop below never ends if nosClusters exceeds the number of rows.
+	// same row. The loop below ends only on Cancel if nosClusters exceeds the number of rows.
 	BitSet randomObservations = new BitSet(getNosRows());
 
 	for (int j = 0; j < nosClusters; j++) {
@@ -567,7 +570,7 @@ public class Clustering {
 	    boolean foundRandomRow = false;
 	    int randomRow = 0;
 
-	    while (!foundRandomRow) {
+	    while (!foundRandomRow && !cancelled) {
 		randomRow = DataUtil.normalizedRandomInt(0, (getNosRows() - 1));
 		if (!randomObservations.get(randomRow)) {
 		    foundRandomRow = true;
@@ -614,8 +617,8 @@ public class Clustering {
 
 	boolean changeClusters = true;
 
-	// This loops until a full pass over all groups moves no row.
-	while (changeClusters) {
+	// This loops until a full pass over all groups moves no row, or until Cancel.
+	while (changeClusters && !cancelled) {
 
 	    System.out.println("K-means cycling");
 

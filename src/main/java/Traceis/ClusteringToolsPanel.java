@@ -400,11 +400,13 @@ public class ClusteringToolsPanel extends JPanel {
 			if (clusteringPanel.agglomHierRadioButton.isSelected()) {
 				String linkageRule = (String) clusteringPanel.linkageComboBox.getSelectedItem();
 				clusteringPanel.clustering.agglomerativeHierarchical(descriptorList, similarityType, linkageRule);
-				clusteringPanel.groupingPanel.updateClusteringDisplay(clusteringPanel.clustering, true, clusterName);
+				if (!clusteringPanel.clustering.cancelled)
+					clusteringPanel.groupingPanel.updateClusteringDisplay(clusteringPanel.clustering, true, clusterName);
 			} else if (clusteringPanel.kMeansRadioButton.isSelected()) {
 				Integer nosGroups = (Integer) clusteringPanel.nosGroupsSpinner.getValue();
 				clusteringPanel.clustering.kMeansClustering(nosGroups, descriptorList, similarityType);
-				clusteringPanel.groupingPanel.updateClusteringDisplay(clusteringPanel.clustering, true, clusterName);
+				if (!clusteringPanel.clustering.cancelled)
+					clusteringPanel.groupingPanel.updateClusteringDisplay(clusteringPanel.clustering, true, clusterName);
 			} 
 			
 			// Runs on this worker thread as soon as the clustering call returns; the timer also
@@ -448,8 +450,8 @@ public class ClusteringToolsPanel extends JPanel {
 			cancelButton.addActionListener(new java.awt.event.ActionListener() {
 
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					// Only asks the running clustering to stop. The window closes later, once the
-					// timer sees that clustering has finished.
+					// Asks the running clustering to stop; a cancelled run is not displayed. The
+					// window closes once the timer sees that clustering has finished.
 					panel.clustering.stop();
 				}
 				
