@@ -324,8 +324,9 @@ public class ClusteringDisplayPanel extends JPanel implements MouseListener, Mou
 		for (int i = 0; i < dendrogramNodes.size(); i++) {
 			DendrogramNode currNode = (DendrogramNode) dendrogramNodes.elementAt(i);
 			// Only merges at or below the cutoff can become clusters. Nodes with a larger distance
-			// lie left of the cutoff bar and are skipped.
-			if (currCutOffDistance >= (currNode.getDistance())) { //if their distance is <= the cutoff distance, put it here for evaluation
+			// lie left of the cutoff bar and are skipped, and so is a node whose parent is also at or
+			// below the cutoff (even at the same distance), since that parent holds it.
+			if (currCutOffDistance >= (currNode.getDistance()) && (currNode.getParent() == null || currNode.getParent().getDistance() > currCutOffDistance)) { //if their distance is <= the cutoff distance and their parent's is not, put it here for evaluation
 				clusterCandidates.addElement(currNode);
 			}
 		}
