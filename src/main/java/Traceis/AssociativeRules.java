@@ -70,7 +70,8 @@ public class AssociativeRules {
     
     /**
      * Runs the four stages in order. Each stage reads fields the previous one fills: values and
-     * populations, then groups, then rules, then the table.
+     * populations, then groups, then rules, then the table. Cancel (stop) ends the group and rule
+     * stages early and leaves the table null.
      */
     public void generateRules(String[] newDescriptorList, String newThenPartSelection, int newMinimumSupport, double newMinimumConfidence, double newMinimumLift) {
         isGeneratingRules = true;
@@ -84,7 +85,7 @@ public class AssociativeRules {
         initializeValues();
         generateGroups();
         generateRules();
-        createTable();
+        if (isGeneratingRules) createTable();
         
         isGeneratingRules = false;
     }
@@ -174,8 +175,8 @@ public class AssociativeRules {
                     String currValue = currValues[j];
                     BitSet currPopulation = currPopulations[j];
                     
-                    // Seed groups need a count of at least minimumSupport. Groups extended below
-                    // must exceed it.
+                    // Seed groups, like the groups extended below, need a count of at least
+                    // minimumSupport.
                     if(currPopulation.cardinality() >= minimumSupport){
                         Vector groupVariables = new Vector();
                         Vector groupValues = new Vector();
@@ -214,7 +215,7 @@ public class AssociativeRules {
         int maxIteration = descriptorList.length;
         // Each round extends only the groups found in the previous round, with one variable they
         // do not yet hold. Group size therefore grows by one per round. The loop ends once a round
-        // adds no novel group, at the latest after descriptorList.length rounds.
+        // adds no novel group (as after Cancel), at the latest after descriptorList.length rounds.
         while(newGroups.size() > 0) {
             // Maps round r of n onto 5–50. For example, round 2 of 4 gives 2/4*45+5 = 27.
             progressPercent = (int)((((double)currIteration / (double)maxIteration) * 45) + 5);
@@ -231,7 +232,7 @@ public class AssociativeRules {
                     BitSet currPopulation = currPopulations[j];
                     
                     // Iterate over groups
-                    for(int k = 0; k < newGroups.size(); k++){
+                    for(int k = 0; k < newGroups.size() && isGeneratingRules; k++){
                         Group currGroup = (Group)newGroups.elementAt(k);
                         // The vectors are cloned because addElement below would otherwise change
                         // the group already stored in groups.
@@ -246,7 +247,7 @@ public class AssociativeRules {
                         // One pair per variable: a group can never hold two values of the same
                         // variable.
                         if(!groupVariables.contains(currVariable)){
-                            if(groupPopulation.cardinality() > minimumSupport){
+                            if(groupPopulation.cardinality() >= minimumSupport){
                                 groupVariables.addElement(currVariable);
                                 groupValues.addElement(currValue);
 
@@ -277,7 +278,7 @@ public class AssociativeRules {
         rules = new Vector();
         
         // Generate rules, parse retained groups
-        for(int i = 0; i < groups.size(); i++){
+        for(int i = 0; i < groups.size() && isGeneratingRules; i++){
             // Maps group i of the total onto 50–75.
             progressPercent = (int)((((double)(i + 1) / groups.size()) * 25) + 50);
             Group currGroup = (Group)groups.elementAt(i);
@@ -288,7 +289,7 @@ public class AssociativeRules {
             BitSet population = getPopulationBitSet(groupVariables, groupValues);
             // Single-pair groups cannot form a rule, since both sides need at least one pair.
             if(groupVariables.size() > 1){
-                if(population.cardinality() > minimumSupport){
+                if(population.cardinality() >= minimumSupport){
                     // Iterate for creating rules, which is minimally 1 consequence and 1 antecedent
                     for(int j = 0; j < groupVariables.size(); j++){
                         // Portion that now will be used as consequence
@@ -314,8 +315,8 @@ public class AssociativeRules {
                         double support = (double)population.cardinality() / numberOfObservations;
                         double antecedentSupport = (double)countObservations(candidateAntecedentVariables, candidateAntecedentValues) / numberOfObservations;
                         double consequenceSupport = (double)countObservations(candidateConsequenceVariable, candidateConsequenceValue) / numberOfObservations;
-                        // The IF-part population contains the group population, which has more
-                        // than minimumSupport rows. So for minimumSupport >= 0 this divisor is
+                        // The IF-part population contains the group population, which has at
+                        // least minimumSupport rows. So for minimumSupport >= 1 this divisor is
                         // never zero.
                         double confidence = support / antecedentSupport;
                         double lift = (confidence / consequenceSupport);
@@ -437,7 +438,7 @@ public class AssociativeRules {
         tableHeader[1] = "THEN-part";
         tableHeader[2] = "Count";
         tableHeader[3] = "Support";
-        tableHeader[4] = "Consequence";
+        tableHeader[4] = "Confidence";
         tableHeader[5] = "Lift";
         
         ruleTable = new String[rules.size()][tableHeader.length];
@@ -470,7 +471,7 @@ public class AssociativeRules {
             // Support
             ruleTable[i][3] = VariableUtil.significantFigures(currRule.getSupport());
             
-            // Consequence
+            // Confidence
             ruleTable[i][4] = VariableUtil.significantFigures(currRule.getConfidence());
             
             // Lift

@@ -146,6 +146,9 @@ public class AssociativeRulesToolsPanel extends JPanel {
     variableJList.setVisibleRowCount(-1);
     listScroller = new JScrollPane(variableJList);
     listScroller.setPreferredSize(new Dimension(210, 130));
+    // The panel is narrower than its labels and spinners need, so GridBag falls back to minimum
+    // sizes; this keeps the list from shrinking to nothing.
+    listScroller.setMinimumSize(new Dimension(210, 130));
     c.gridwidth=3;
     c.gridx=0;
     c.gridy=1;
@@ -311,8 +314,8 @@ public class AssociativeRulesToolsPanel extends JPanel {
       JButton cancelButton = new JButton("Cancel");
       cancelButton.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
-          // Cancel only calls stop() on the running rules object. The timer closes the frame once
-          // generation reports it is no longer running.
+          // Cancel calls stop() on the running rules object, which then builds no table. The timer
+          // closes the frame once generation reports it is no longer running.
           panel.associativeRules.stop();
         } // actionPerformed
       });
@@ -388,8 +391,8 @@ public class AssociativeRulesToolsPanel extends JPanel {
       // Generate the associative rules by first creating an associative rule object and then generating the rules
       panel.associativeRules.generateRules(descriptorList,thenPartSelection,minimumSupportInteger.intValue(),minimumConfidenceDouble.doubleValue(),
                                            minimumLiftDouble.doubleValue());
-      // We have analyzed the data - update the Traceis tasks and enable the display button
-      panel.traceisGroupingPanel.updateAssociativeRulesDisplay(panel.associativeRules);
+      // We have analyzed the data - update the Traceis tasks (no table after Cancel) and enable the display button
+      if (panel.associativeRules.getTable() != null) panel.traceisGroupingPanel.updateAssociativeRulesDisplay(panel.associativeRules);
       panel.displayButton.setEnabled(true);
       panel.traceisUI.setpreventDeleteFlag(true);
     }// run
