@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
@@ -747,14 +748,12 @@ public class TraceisDataTablePreviewUI
 				}
 				else if (spaceRadioButton.isSelected())
 				{
-					// Space sets an empty delimiter string, not " "; the parser receives that
-					// empty string.
-					delimeter = "";
+					delimeter = " ";
 				}
 				else
 				{
-					// Other takes the text box as typed; an empty box yields an empty delimiter.
-					delimeter = otherTextBox.getText();
+					// Other takes the text box as typed (quoted, so | is no pattern); an empty box yields an empty delimiter.
+					delimeter = Pattern.quote(otherTextBox.getText());
 				}
 				
 				// Each change starts a new parse with its own progress window and replaces the
@@ -821,7 +820,7 @@ public class TraceisDataTablePreviewUI
 			}
 			else
 			{
-				delimeter = otherTextBox.getText();
+				delimeter = Pattern.quote(otherTextBox.getText());
 			}				
 			
 			parseTable();

@@ -1155,7 +1155,6 @@ public class TraceisPreparationPanel extends JPanel {
 			       File file = chooser.getSelectedFile();
 			       // shift context to open file window
 			       TraceisDataTablePreviewUI preview = new TraceisDataTablePreviewUI(traceisUI,file.getPath(),traceisUI.getKey().getVersion() );
-			       preview.previewDataDialog();
 			    }
 			  }
 			  // Any errors in the file?
