@@ -395,7 +395,7 @@ public class TraceisSubsetPanel extends JPanel {
                 nosRows++;
             }
 
-            double fullHeight = (getHeight() - 10) / nosRows;
+            double fullHeight = (getHeight() - 10) / Math.max(nosRows, 1);
             double fullHeighWidth = fullHeight * 1.6;
 
             if ((fullWidthHeight * nosRows) < getHeight()) {
