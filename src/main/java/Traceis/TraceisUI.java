@@ -343,10 +343,7 @@ public class TraceisUI implements ClipboardOwner {
           public void actionPerformed(ActionEvent e) {
 
 		    BitSet selectedItems = new BitSet(traceisUI.getDataTable().getNosObservations());
-			// size() can exceed the number of observations because a BitSet rounds its capacity up
-			// to whole 64-bit words, so bits past the last row may also be set; for 100 rows, 128
-			// bits are set.
-			selectedItems.set(0, selectedItems.size());
+			selectedItems.or(traceisUI.getDataTable().getAllItems());
 
             traceisUI.updateSelectedItems(selectedItems);
 
@@ -1453,7 +1450,7 @@ public class TraceisUI implements ClipboardOwner {
     public void actionPerformed(ActionEvent e) { 
 
 	  try {
- 	    TraceisKey.openURL("http://www.data-studio.example/tutorials/tutorials.html");
+ 	    openURL("http://www.data-studio.example/tutorials/tutorials.html");
 	  } catch (Exception ex) {
 	    System.out.println(ex);
 	  }
