@@ -216,7 +216,9 @@ public class CleanToolsPanel extends JPanel
 			this.add(tempFiller, c);	
 	    			
 	
-	    	  this.validate();
+	    	  // revalidate lets the enclosing scroll pane take the new size, so wide options scroll
+	    	  // instead of shrinking to their minimum sizes.
+	    	  this.revalidate();
 	}
 	    
  
@@ -537,8 +539,8 @@ public class CleanToolsPanel extends JPanel
 			{    			    				
 			    	if (removeNonNumericRadioButton.isSelected())
 			    	{
-					// Bit i marks row i for removal. Every row whose value fails Double parsing is
-					// marked, including empty cells.
+					// The bit of each row's observation number is marked for removal. Every row whose
+					// value fails Double parsing is marked, including empty cells.
 					BitSet nonNumericObservations = new BitSet(traceisUI.getDataTable().getNosObservations());
 					nonNumericObservations.clear();
 				
@@ -554,7 +556,7 @@ public class CleanToolsPanel extends JPanel
 						}
 						catch (Exception ex)
 						{
-							nonNumericObservations.set(i);
+							nonNumericObservations.set(traceisUI.getDataTable().getIndex()[i]);
 						}
 					}
 					traceisUI.getDataTable().removeObservations(nonNumericObservations);
@@ -590,22 +592,17 @@ public class CleanToolsPanel extends JPanel
 							}
 						}
 					}
-					Vector newVariableVector = new Vector();
-					for (int i=0; i<newVariable.length; i++)
-					{
-						newVariableVector.addElement(newVariable[i]);
-					}
 					// The replaced values are written back by removing the column and adding a new
-					// one under the same name.
+					// one under the same name, with one value for each observation in view.
 					traceisUI.getDataTable().removeVariable(variableName);
-					traceisUI.getDataTable().addVariable(variableName, newVariableVector);
+					traceisUI.getDataTable().addVariable(variableName, newVariable);
 					traceisUI.updateDataTable();
 					traceisPreparationPanel.cleanPanel.update();
 		    	}
 		}
 			
-		// Missing-value handling runs after non-numeric handling, using the same variable array
-		// read at the start of this click.
+		// Missing-value handling runs after non-numeric handling, on the variable as that left it.
+		variable = traceisUI.getDataTable().getVariable(variableName);
 		if ((handleMissingCheckBox != null) && (handleMissingCheckBox.isSelected())) 
 		{
 		    	if (removeMissingRadioButton.isSelected())
@@ -621,7 +618,7 @@ public class CleanToolsPanel extends JPanel
 					// missing here, though they still fail numeric parsing.
 					if (currValue.equals(""))
 					{
-						nonMissingObservations.set(i);
+						nonMissingObservations.set(traceisUI.getDataTable().getIndex()[i]);
 					}
 				}
 				traceisUI.getDataTable().removeObservations(nonMissingObservations);
@@ -646,13 +643,8 @@ public class CleanToolsPanel extends JPanel
 					System.out.println(new StringBuffer().append("*** Replacing with: ").append(newVariable[i]).toString());
 				}
 				}
-				Vector newVariableVector = new Vector();
-				for (int i=0; i<newVariable.length; i++)
-				{
-					newVariableVector.addElement(newVariable[i]);
-				}
 				traceisUI.getDataTable().removeVariable(variableName);
-				traceisUI.getDataTable().addVariable(variableName, newVariableVector);
+				traceisUI.getDataTable().addVariable(variableName, newVariable);
 				traceisUI.updateDataTable();
 				traceisPreparationPanel.cleanPanel.update();
 				return;
