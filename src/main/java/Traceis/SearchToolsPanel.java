@@ -590,13 +590,12 @@ public class SearchToolsPanel extends JPanel {
 				
 				if (searchToolsPanel.newVariableCheckBox.isSelected()) {
 					Vector newVariable = new Vector();
-					int totalNosObservations = searchToolsPanel.traceisUI.getDataTable().getNosObservations();			
-					// Builds one "1"/"0" entry per observation, so the new variable has the same
-					// length as the data table even when the result bit set is shorter; unset or
-					// out-of-range bits read as "0".
-					for (int i = 0; i < totalNosObservations; i++) {
+					int[] index = searchToolsPanel.traceisUI.getDataTable().getIndex();
+					// Builds one "1"/"0" entry per observation in view, read from the bit of its
+					// observation number; unset or out-of-range bits read as "0".
+					for (int i = 0; i < index.length; i++) {
 						
-						if (results.get(i))
+						if (results.get(index[i]))
 							newVariable.addElement("1");
 						else 
 							newVariable.addElement("0");
@@ -605,7 +604,7 @@ public class SearchToolsPanel extends JPanel {
 					String newVariableName = searchToolsPanel.variableName.getText();									
 					// Uses the name in the text field as it is now, not as it was when Search was
 					// pressed.
-					searchToolsPanel.traceisUI.getDataTable().addVariable(newVariableName, newVariable);
+					searchToolsPanel.traceisUI.getDataTable().addVariable(newVariableName, (String[]) newVariable.toArray(new String[0]));
 					searchToolsPanel.traceisUI.updateDataTable();					
 				} 			           
 				
