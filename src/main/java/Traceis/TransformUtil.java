@@ -586,19 +586,18 @@ public class TransformUtil
 
   public static String[] mean(String variableNames[], TraceisDataTable table)
   {
-    // The variable-list versions read each cell through table.getIndex(), so row i of the result
-    // corresponds to index[i] of every named column. The two-column versions above read the raw
-    // arrays directly.
-    String transformedVariable[] = new String[table.getNosObservations()];
+    // Like the two-column versions above, the variable-list versions read the columns as
+    // getVariable gives them, one row per observation in view (table.getIndex()).
+    String transformedVariable[] = new String[table.getIndex().length];
     int index[] = table.getIndex();
-    for(int i = 0; i < table.getNosObservations(); i++)
+    for(int i = 0; i < index.length; i++)
     {
       double sum = 0.0D;
       for(int j = 0; j < variableNames.length; j++)
       {
         String currName = variableNames[j];
         String currVariable[] = table.getVariable(currName);
-        String currValue = currVariable[index[i]];
+        String currValue = currVariable[i];
         Double currValueDouble = new Double(currValue);
         sum += currValueDouble.doubleValue();
       }
@@ -613,9 +612,9 @@ public class TransformUtil
 
   public static String[] min(String variableNames[], TraceisDataTable table)
   {
-    String transformedVariable[] = new String[table.getNosObservations()];
+    String transformedVariable[] = new String[table.getIndex().length];
     int index[] = table.getIndex();
-    for(int i = 0; i < table.getNosObservations(); i++)
+    for(int i = 0; i < index.length; i++)
     {
       // Starts at the largest finite double, so any ordinary cell replaces it. The result keeps
       // the cell's original text. Among equal values, the first named column wins because the
@@ -626,7 +625,7 @@ public class TransformUtil
       {
         String currName = variableNames[j];
         String currVariable[] = table.getVariable(currName);
-        String currValue = currVariable[index[i]];
+        String currValue = currVariable[i];
         Double currValueDouble = new Double(currValue);
         System.out.println((new StringBuffer()).append(currName).append(" ").append(currValueDouble).toString());
         if(currValueDouble.doubleValue() < min)
@@ -646,9 +645,9 @@ public class TransformUtil
 
   public static String[] max(String variableNames[], TraceisDataTable table)
   {
-    String transformedVariable[] = new String[table.getNosObservations()];
+    String transformedVariable[] = new String[table.getIndex().length];
     int index[] = table.getIndex();
-    for(int i = 0; i < table.getNosObservations(); i++)
+    for(int i = 0; i < index.length; i++)
     {
       // Starts at negative infinity, so the first finite cell always becomes the maximum. Among
       // equal values, the first named column wins and its original text is kept.
@@ -658,7 +657,7 @@ public class TransformUtil
       {
         String currName = variableNames[j];
         String currVariable[] = table.getVariable(currName);
-        String currValue = currVariable[index[i]];
+        String currValue = currVariable[i];
         Double currValueDouble = new Double(currValue);
         if(currValueDouble.doubleValue() > max)
         {
@@ -675,9 +674,9 @@ public class TransformUtil
 
   public static String[] sum(String variableNames[], TraceisDataTable table)
   {
-    String transformedVariable[] = new String[table.getNosObservations()];
+    String transformedVariable[] = new String[table.getIndex().length];
     int index[] = table.getIndex();
-    for(int i = 0; i < table.getNosObservations(); i++)
+    for(int i = 0; i < index.length; i++)
     {
       // With no names the sum stays 0.
       double sum = 0.0D;
@@ -685,7 +684,7 @@ public class TransformUtil
       {
         String currName = variableNames[j];
         String currVariable[] = table.getVariable(currName);
-        String currValue = currVariable[index[i]];
+        String currValue = currVariable[i];
         Double currValueDouble = new Double(currValue);
         sum += currValueDouble.doubleValue();
       }
@@ -699,9 +698,9 @@ public class TransformUtil
 
   public static String[] product(String variableNames[], TraceisDataTable table)
   {
-    String transformedVariable[] = new String[table.getNosObservations()];
+    String transformedVariable[] = new String[table.getIndex().length];
     int index[] = table.getIndex();
-    for(int i = 0; i < table.getNosObservations(); i++)
+    for(int i = 0; i < index.length; i++)
     {
       // Starts at 1 so the first factor is taken as is. Cells 2, 3 and 0.5 give 3.
       double product = 1.0D;
@@ -709,7 +708,7 @@ public class TransformUtil
       {
         String currName = variableNames[j];
         String currVariable[] = table.getVariable(currName);
-        String currValue = currVariable[index[i]];
+        String currValue = currVariable[i];
         Double currValueDouble = new Double(currValue);
         product *= currValueDouble.doubleValue();
       }
