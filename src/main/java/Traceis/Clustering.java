@@ -722,7 +722,8 @@ public class Clustering {
 		}
 	    }
 
-	    centralObservations.set(centralObservation);
+	    // Rows count the observations in view, so the row is set as its observation number.
+	    centralObservations.set(traceisUI.getDataTable().getIndex()[centralObservation]);
 	}
 
 	return centralObservations;
