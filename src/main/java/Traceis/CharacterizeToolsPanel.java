@@ -312,6 +312,9 @@ public class CharacterizeToolsPanel extends JPanel {
         c.weighty = 1.0;
         this.add(tempFiller, c);
 
+        // The tools panel can be narrower than these rows need, and GridBag then falls back to
+        // minimum sizes; this keeps the lists and fields from shrinking to nothing.
+        for (java.awt.Component component : this.getComponents()) component.setMinimumSize(component.getPreferredSize());
         // validate is needed because components were added to a panel that is already shown;
         // without it the new layout would not be laid out.
         this.validate();

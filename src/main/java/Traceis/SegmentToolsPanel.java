@@ -182,6 +182,9 @@ public class SegmentToolsPanel extends JPanel {
         c.gridwidth = 1;
         this.add(bottomFiller, c);
         
+        // The tools panel can be narrower than these rows need, and GridBag then falls back to
+        // minimum sizes; this keeps the lists and fields from shrinking to nothing.
+        for (java.awt.Component component : this.getComponents()) component.setMinimumSize(component.getPreferredSize());
         
         validate();
     }

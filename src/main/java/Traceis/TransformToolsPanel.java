@@ -347,6 +347,9 @@ public class TransformToolsPanel extends JPanel{
         c.weighty = 1.0;
         this.add(tempFiller,c);
         
+        // The tools panel can be narrower than these rows need, and GridBag then falls back to
+        // minimum sizes; this keeps the lists and fields from shrinking to nothing.
+        for (java.awt.Component component : this.getComponents()) component.setMinimumSize(component.getPreferredSize());
         this.validate();
     }
     
@@ -897,6 +900,7 @@ public class TransformToolsPanel extends JPanel{
             }
             JScrollPane listScroller = new JScrollPane(rangeListingPanel);
             listScroller.setPreferredSize(new Dimension(210,130));
+            listScroller.setMinimumSize(new Dimension(210,130));
             c.gridwidth = 2;
             c.gridx = 0;
             c.gridy = 1;
@@ -971,6 +975,7 @@ public class TransformToolsPanel extends JPanel{
             }
             JScrollPane listScroller = new JScrollPane(rangeListingPanel);
             listScroller.setPreferredSize(new Dimension(210,130));
+            listScroller.setMinimumSize(new Dimension(210,130));
             c.gridwidth = 2;
             c.gridx = 0;
             c.gridy = 1;
