@@ -3,16 +3,9 @@ package Traceis;
 import static Traceis.TraceisTestSupport.*;
 import static org.junit.Assert.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.atomic.AtomicReference;
 
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -101,38 +94,9 @@ public class CARTTest {
         File other = dataFile("x,colour\n5,blue\n25,green\n45,red\n33,red\n");
         SwingUtilities.invokeLater(() -> apply.openFileButton.doClick());
         chooseFile("Open", other);
-        AtomicReference<Frame> preview = new AtomicReference<>();
-        waitFor(() -> {
-            for (Frame frame : Frame.getFrames())
-                if (frame.isShowing() && "Data table preview".equals(frame.getTitle())) preview.set(frame);
-            return preview.get() != null && find(preview.get(), "OK") != null;
-        });
-        onEdt(() -> { find(preview.get(), "OK").doClick(); return null; });
+        pressInFrame("Data table preview", "OK");
         waitFor(() -> apply.applyButton.isEnabled());
         onEdt(() -> { apply.applyButton.doClick(); return null; });
         assertArrayEquals(new String[] {"low", "mid", "high", "mid"}, apply.table.getVariable("Prediction"));
-    }
-
-    // Waits for the file chooser dialog with the title, chooses the file and approves it
-    static void chooseFile(String title, File file) throws Exception {
-        AtomicReference<JFileChooser> chooser = new AtomicReference<>();
-        waitFor(() -> {
-            for (Window window : Window.getWindows())
-                if (window instanceof JDialog && window.isShowing() && title.equals(((JDialog) window).getTitle()))
-                    chooser.set(fileChooser((JDialog) window));
-            return chooser.get() != null;
-        });
-        onEdt(() -> { chooser.get().setSelectedFile(file); chooser.get().approveSelection(); return null; });
-    }
-
-    static JFileChooser fileChooser(Container container) {
-        for (Component component : container.getComponents()) {
-            if (component instanceof JFileChooser) return (JFileChooser) component;
-            if (component instanceof Container) {
-                JFileChooser found = fileChooser((Container) component);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

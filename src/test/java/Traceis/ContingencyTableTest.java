@@ -3,8 +3,6 @@ package Traceis;
 import static Traceis.TraceisTestSupport.*;
 import static org.junit.Assert.*;
 
-import java.awt.Component;
-import java.awt.event.MouseEvent;
 
 import org.junit.Test;
 
@@ -33,7 +31,7 @@ public class ContingencyTableTest {
         assertEquals("0 2 2 4|0 1 2 3|1 0 1 2|1 3 5 9", onEdt(() -> grid(display)));
 
         // a x 10 holds observations 0 and 3
-        onEdt(() -> { click(display.countCells[0][2]); return null; });
+        click(display.countCells[0][2], 5, 5);
         assertEquals("Total observations: 9; Selected observations: 2", status(traceisUI));
         assertEquals("0 2 2 (2 selected) 4 (2 selected)|0 1 2 3|1 0 1 2|1 3 5 (2 selected) 9 (2 selected)",
             onEdt(() -> grid(display)));
@@ -71,7 +69,7 @@ public class ContingencyTableTest {
         assertEquals("Prediction (kNN)", table.contingencyTable.getVariable2Name());
         assertEquals("19 0 0 19|1 20 0 21|0 0 20 20|20 20 20 60", onEdt(() -> grid(table)));
 
-        onEdt(() -> { click(table.countCells[1][0]); return null; });
+        click(table.countCells[1][0], 5, 5);
         assertEquals("Total observations: 60; Selected observations: 1", status(traceisUI));
         assertTrue(traceisUI.getDataTable().getSelectedItems().get(3));
     }
@@ -89,7 +87,4 @@ public class ContingencyTableTest {
         return text.toString();
     }
 
-    static void click(Component cell) {
-        cell.dispatchEvent(new MouseEvent(cell, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false));
-    }
 }

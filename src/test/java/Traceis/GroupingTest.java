@@ -8,7 +8,6 @@ import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -17,7 +16,6 @@ import java.awt.print.Printable;
 import java.util.Arrays;
 import java.util.Random;
 
-import javax.swing.JFrame;
 
 import org.junit.Test;
 
@@ -222,22 +220,7 @@ public class GroupingTest {
         return false;
     }
 
-    static void mouse(Component component, int id, int x, int y) throws Exception {
-        onEdt(() -> { component.dispatchEvent(new MouseEvent(component, id, 0, 0, x, y, 1, false)); return null; });
-    }
-
     static boolean runs(Class<? extends Thread> type) {
         return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> type.isInstance(t) && t.isAlive());
-    }
-
-    // Presses a button in the showing frame with the title, such as a progress window
-    static void pressInFrame(String title, String button) throws Exception {
-        waitFor(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof JFrame && w.isShowing() && title.equals(((JFrame) w).getTitle())));
-        onEdt(() -> {
-            for (Window window : Window.getWindows())
-                if (window instanceof JFrame && window.isShowing() && title.equals(((JFrame) window).getTitle()))
-                    find(window, button).doClick();
-            return null;
-        });
     }
 }

@@ -10,7 +10,6 @@ import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -30,7 +29,7 @@ public class MainWindowTest {
     public void openReparsesThePreviewByHeaderAndDelimiter() throws Exception {
         TraceisUI traceisUI = start();
         SwingUtilities.invokeLater(() -> traceisUI.preparationPanel.openFileButton.doClick());
-        choose("Open", dataFile("x y group\n1 1 a\n2 3 b\n4 5 a\n"));
+        chooseFile("Open", dataFile("x y group\n1 1 a\n2 3 b\n4 5 a\n"));
         JFrame preview = (JFrame) showing("Data table preview");
         JTable table = onEdt(() -> (JTable) findType(preview.getContentPane(), JTable.class));
         for (String[] press : new String[][] {{"Comma", "1"}, {"Space", "3"}, {"No header in file", "3"}}) {
@@ -52,7 +51,7 @@ public class MainWindowTest {
         TraceisUI traceisUI = startWith(DATA);
         File file = dataFile("old contents");
         SwingUtilities.invokeLater(() -> find(traceisUI.getTraceisToolBar(), "Save").doClick());
-        choose("Save", file);
+        chooseFile("Save", file);
         pressInDialog("Saving table option", "Yes");
         waitFor(() -> file.length() > 20);
         assertEquals("x\ty\tgroup", Files.readAllLines(file.toPath()).get(0));
@@ -105,13 +104,6 @@ public class MainWindowTest {
         pressInDialog("Message", "OK");
         waitFor(() -> parsed.get() != null);
         assertArrayEquals(new String[] {"1,1,a", "2,3", "4,5,a"}, parsed.get().getVariable("x,y,group"));
-    }
-
-    // Waits for the file chooser dialog with the title and approves the file in it
-    static void choose(String title, File file) throws Exception {
-        Window dialog = showing(title);
-        JFileChooser chooser = onEdt(() -> (JFileChooser) findType((JDialog) dialog, JFileChooser.class));
-        onEdt(() -> { chooser.setSelectedFile(file); chooser.approveSelection(); return null; });
     }
 
     static Window showing(String title) throws Exception {

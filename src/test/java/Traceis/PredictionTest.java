@@ -3,12 +3,8 @@ package Traceis;
 import static Traceis.TraceisTestSupport.*;
 import static org.junit.Assert.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
@@ -17,11 +13,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.BitSet;
 import java.util.Vector;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -283,17 +276,17 @@ public class PredictionTest {
         model.delete();
         model.deleteOnExit();
         SwingUtilities.invokeLater(save::doClick);
-        choose(model);
+        chooseFile("Save", model);
         waitFor(() -> model.length() > 0);
         assertEquals(type, Files.readAllLines(model.toPath()).get(0));
 
         onEdt(() -> { traceisUI.updateView(TraceisUI.APPLY_MODEL); return null; });
         ApplySingleModelToolsPanel tools = traceisUI.applyModelPanel.applySingleModelPanel.toolsPanel;
         SwingUtilities.invokeLater(tools.openModelButton::doClick);
-        choose(model);
+        chooseFile("Open", model);
         waitFor(() -> tools.readModel);
         SwingUtilities.invokeLater(tools.openFileButton::doClick);
-        choose(dataFile(data));
+        chooseFile("Open", dataFile(data));
         pressInFrame("Data table preview", "OK");
         waitFor(() -> tools.applyButton.isEnabled());
         onEdt(() -> { tools.applyButton.doClick(); tools.applyButton.doClick(); return null; });
@@ -308,37 +301,5 @@ public class PredictionTest {
         String[] values = new String[table.length];
         for (int i = 0; i < table.length; i++) values[i] = table[i][column];
         return values;
-    }
-
-    // Waits for a file chooser dialog, picks the file and approves it
-    static void choose(File file) throws Exception {
-        AtomicReference<JFileChooser> chooser = new AtomicReference<>();
-        waitFor(() -> {
-            for (Window window : Window.getWindows())
-                if (window instanceof JDialog && window.isShowing()) chooser.set(findChooser((Container) window));
-            return chooser.get() != null;
-        });
-        onEdt(() -> { chooser.get().setSelectedFile(file); chooser.get().approveSelection(); return null; });
-    }
-
-    static JFileChooser findChooser(Container container) {
-        for (Component component : container.getComponents()) {
-            if (component instanceof JFileChooser) return (JFileChooser) component;
-            if (component instanceof Container) {
-                JFileChooser found = findChooser((Container) component);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static void pressInFrame(String title, String button) throws Exception {
-        AtomicReference<Frame> frame = new AtomicReference<>();
-        waitFor(() -> {
-            for (Frame each : Frame.getFrames())
-                if (each.isShowing() && title.equals(each.getTitle()) && find(each, button) != null) frame.set(each);
-            return frame.get() != null;
-        });
-        onEdt(() -> { find(frame.get(), button).doClick(); return null; });
     }
 }

@@ -1,6 +1,8 @@
 package Traceis;
 
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
@@ -12,6 +14,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 /**
@@ -125,5 +128,39 @@ public class TraceisTestSupport {
             }
         }
         return null;
+    }
+
+    // Waits for the file chooser dialog with the title, chooses the file and approves it
+    static void chooseFile(String title, File file) throws Exception {
+        AtomicReference<JFileChooser> chooser = new AtomicReference<>();
+        waitFor(() -> {
+            for (Window window : Window.getWindows())
+                if (window instanceof JDialog && window.isShowing() && title.equals(((JDialog) window).getTitle()))
+                    chooser.set(fileChooser((JDialog) window));
+            return chooser.get() != null;
+        });
+        onEdt(() -> { chooser.get().setSelectedFile(file); chooser.get().approveSelection(); return null; });
+    }
+
+    static JFileChooser fileChooser(Container container) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof JFileChooser) return (JFileChooser) component;
+            if (component instanceof Container) {
+                JFileChooser found = fileChooser((Container) component);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // Presses a button in the showing frame with the title, such as a progress window
+    static void pressInFrame(String title, String button) throws Exception {
+        AtomicReference<Frame> frame = new AtomicReference<>();
+        waitFor(() -> {
+            for (Frame each : Frame.getFrames())
+                if (each.isShowing() && title.equals(each.getTitle()) && find(each, button) != null) frame.set(each);
+            return frame.get() != null;
+        });
+        onEdt(() -> { find(frame.get(), button).doClick(); return null; });
     }
 }
