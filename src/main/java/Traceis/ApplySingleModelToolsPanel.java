@@ -130,6 +130,7 @@ public class ApplySingleModelToolsPanel extends JPanel {
         c.insets = new Insets(30,2,2,2);
         add(predictionNameLabel, c);
         predictionNameField = new JTextField("Prediction",10);
+        predictionNameField.setMinimumSize(predictionNameField.getPreferredSize());
         c.gridx=1;
         c.gridy=5;
         c.insets = new Insets(30,2,2,2);
