@@ -405,6 +405,8 @@ public class AssociativeRulesToolsPanel extends JPanel {
    */
   class DisplayActionListener implements ActionListener {
     public void actionPerformed(ActionEvent e) {
+      // Ignore the request while an earlier generation is still being tracked
+      if (timer != null && timer.isRunning()) return;
       // Set up frame
       progressBarFrame = new JFrame("Associative rules progress");
       // Create content pane
