@@ -370,6 +370,9 @@ public class CARTToolsPanel extends JPanel {
   class BuildModelListener implements ActionListener {
     public void actionPerformed (ActionEvent e){
 
+      if (timer != null && timer.isRunning())
+        return;
+      buildModelButton.setEnabled(false);
       progressBarFrame = new JFrame("CART progress");
       // This constructor assigns progressBar, status and timer on this panel, so timer.start()
       // below depends on it running first.
