@@ -127,10 +127,13 @@ public class CharacterizeToolsPanel extends JPanel {
      */
     public void generateCharacteristics() {
 
-        // With single selection the selected value is the one clicked name. The result is not
-        // checked for null, so currMetaData must be found for the name before any getter below is
-        // called.
+        // With single selection the selected value is the one clicked name. A cleared selection
+        // gives null and leaves the panel as it is; otherwise currMetaData must be found for the
+        // name before any getter below is called.
         currVariableName = (String) variableJList.getSelectedValue();
+        if (currVariableName == null) {
+            return;
+        }
         currMetaData = traceisUI.getDataTable().getMetaData(currVariableName);
 
         // Removing everything also detaches listScroller; it is added back below so the list stays
@@ -248,9 +251,9 @@ public class CharacterizeToolsPanel extends JPanel {
             c.gridy = 7;
             this.add(nosBinsLabel, c);
 
-            // The spinner range is 3 to 30 in steps of 1, but its initial value is taken as is
-            // from the number of bins.
-            SpinnerNumberModel spinnerModel = new SpinnerNumberModel(bins.size(), 3, 30, 1); // current, min, max, step
+            // The spinner range is 3 to 30 in steps of 1, widened when needed so that the number
+            // of bins, taken as is for the initial value, always fits.
+            SpinnerNumberModel spinnerModel = new SpinnerNumberModel(bins.size(), Math.min(3, bins.size()), Math.max(30, bins.size()), 1); // current, min, max, step
             nosBinsSpinner = new JSpinner(spinnerModel);
             nosBinsSpinner.setEnabled(false);
             c.gridx = 1;
