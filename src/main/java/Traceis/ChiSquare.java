@@ -171,7 +171,8 @@ public class ChiSquare {
     	generateExpectedTable();
     	generateChiSquare();
 
-    	criticalChiSquare = new ChiSquaredDistribution((values1.length - 1) * (values2.length - 1)).inverseCumulativeProbability(0.95);
+    	int degreesOfFreedom = (values1.length - 1) * (values2.length - 1);
+    	criticalChiSquare = degreesOfFreedom > 0 ? new ChiSquaredDistribution(degreesOfFreedom).inverseCumulativeProbability(0.95) : Double.NaN;
     	if (chiSquare > criticalChiSquare) conclusion = "Reject the null hypothesis: the variables are related";
     	else conclusion = "Do not reject the null hypothesis: the variables are not shown to be related";
     	
