@@ -459,6 +459,7 @@ public class Clustering {
 			    cachedRAC.writeShort(dummy);
 			}
 		    }
+		    cachedRAC.close();
 		} catch (Exception e) {
 		    System.out.println(new StringBuffer("Cannot open file: ").append(e).toString());
 		}
