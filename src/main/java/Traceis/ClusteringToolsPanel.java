@@ -328,6 +328,9 @@ public class ClusteringToolsPanel extends JPanel {
 	class DisplayListener implements ActionListener {
 
 		public void actionPerformed(ActionEvent e) {
+			if (timer != null && timer.isRunning())
+				return;
+			displayButton.setEnabled(false);
 	        progressBarFrame = new JFrame("Clustering progress");
 	        
 	        JPanel progressBarPanel = new ProgressBarPanel(clusteringToolsPanel);
