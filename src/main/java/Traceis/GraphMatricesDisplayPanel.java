@@ -236,7 +236,7 @@ public class GraphMatricesDisplayPanel extends JPanel implements Printable{
             this.graphPanels = new Vector();
             // The loop walks row i, then column j, so variables fill the grid left to right and
             // then top to bottom. Grid positions past the last variable stay empty.
-            for (int i =0; i < nosColumns; i++){
+            for (int i =0; currentGraphNumber < variables.length; i++){
                 for (int j = 0; j < nosColumns; j++){
                     if (currentGraphNumber < variables.length){
                         HistogramPanel graphPanel;
@@ -417,7 +417,7 @@ public class GraphMatricesDisplayPanel extends JPanel implements Printable{
             GridBagConstraints c = new GridBagConstraints();
             int currentGraphNumber = 0;
             this.graphPanels = new Vector();
-            for (int i =0; i < nosColumns; i++){
+            for (int i =0; currentGraphNumber < variables.length; i++){
                 for (int j = 0; j < nosColumns; j++){
                     if (currentGraphNumber < variables.length){
                         BoxPlotPanel graphPanel;
