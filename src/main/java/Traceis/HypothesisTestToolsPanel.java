@@ -109,6 +109,7 @@ public class HypothesisTestToolsPanel extends JPanel {
     // and display button are recreated here but not yet added; they only appear once a variable is
     // selected and updateSelections runs.
     removeAll();
+    groupsPanel = null;
     
     GridBagConstraints c = new GridBagConstraints();  
     
@@ -156,6 +157,7 @@ public class HypothesisTestToolsPanel extends JPanel {
       traceisUI.getDefaultToolsPanelBackground());
      
     displayButton = new JButton("Display");
+    displayButton.addActionListener(new DisplayActionListener());
       
     // Put a filler panel at the bottom of the tools panel
     JPanel tempFiller = new JPanel();
@@ -297,9 +299,7 @@ public class HypothesisTestToolsPanel extends JPanel {
       c.insets = new Insets(10, 5, 5, 5);
       add(hypothesisScrollPane, c);
       
-      // The display listener is attached on every rebuild while the same button instance is
-      // reused.
-      displayButton.addActionListener(new DisplayActionListener());
+      // The display listener was attached once, when the button was created in update.
       c.gridwidth = 3;
       c.gridx = 2;
       c.gridy = 9;
