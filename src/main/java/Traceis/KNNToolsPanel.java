@@ -307,11 +307,13 @@ public class KNNToolsPanel extends JPanel{
 	class ChangeOptionsListener implements ActionListener {
 		public void actionPerformed(ActionEvent e){
 			if (e.getSource() == manualKRadioButton) {			
+				manualKRadioButton.setSelected(true);
 				autoKRadioButton.setSelected(false);
 				manualKSpinner.setEnabled(true);
 				fromSpinner.setEnabled(false);
 				toSpinner.setEnabled(false);
 			} else if (e.getSource() == autoKRadioButton) {
+				autoKRadioButton.setSelected(true);
 				manualKRadioButton.setSelected(false);
 				manualKSpinner.setEnabled(false);
 				fromSpinner.setEnabled(true);
@@ -479,6 +481,7 @@ public class KNNToolsPanel extends JPanel{
 	
 	class BuildModelListener implements ActionListener {
 		public void actionPerformed(ActionEvent e){
+			buildModelButton.setEnabled(false);
 			progressBarFrame = new JFrame("k-nearest neighbors progress");
 		
 			// The ProgressBarPanel constructor assigns progressBar, status and timer on this
