@@ -70,7 +70,7 @@ public class NeuralNetworks
     
     int progressPercent = 0;
     String progressStatus = "Regression..."; 
-    boolean processing = false;
+    volatile boolean processing = false;
     
     TraceisUI traceisUI = null;
     
@@ -209,6 +209,10 @@ public class NeuralNetworks
             BitSet currTrainSet = (BitSet)trainBitSets.elementAt(i);
 
             Vector layers = buildNeuralNetwork(currTrainSet, input, output);
+            if (this.processing == false)
+            {
+                return;
+            }
             
             //test the model by comparing the predictions with the actual categoryIDs
             
@@ -252,7 +256,12 @@ public class NeuralNetworks
         
         //build the final model and store the nodes for future use
          
-        this.finalNeuralNetwokLayers = buildNeuralNetwork(allObservations, input, output);
+        Vector finalLayers = buildNeuralNetwork(allObservations, input, output);
+        if (this.processing == false)
+        {
+            return;
+        }
+        this.finalNeuralNetwokLayers = finalLayers;
        
         //assess the predictions
         
@@ -508,7 +517,7 @@ public class NeuralNetworks
         Vector nodeLayers = createNetwork(this.descriptorList.length, 1, this.nosHiddenLayers, this.descriptorList.length - 1);
         // Each cycle trains on a single randomly drawn row, so nosCycles counts single-row
         // updates, not passes over the data.
-        for (int j = 0; j < this.nosCycles; j++)
+        for (int j = 0; j < this.nosCycles && this.processing; j++)
         {
             
             //pick appropriate row for training the network

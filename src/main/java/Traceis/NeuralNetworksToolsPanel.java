@@ -339,6 +339,10 @@ public class NeuralNetworksToolsPanel extends JPanel {
                     percentCrossValidation,
                     predictionName,
                     residualName);
+            // A cancelled build returns without a final network, and then nothing is written.
+            if (toolsPanel.neuralNetworks.finalNeuralNetwokLayers == null) {
+                return;
+            }
 
             String[] predictionVariable = toolsPanel.neuralNetworks.getCrossValidatedPrediction();
             // An existing column with the same name is removed first, so a rerun replaces the

@@ -109,8 +109,10 @@ public class PredictionTest {
         waitFor(() -> !tools.progressBarFrame.isShowing());
         assertFalse(traceisUI.getPreventDeleteFlag());
         assertFalse(traceisUI.predictionPanel.isCursorSet());
-        // The build itself runs on to the end, as every Cancel in the program does
-        waitFor(traceisUI::getPreventDeleteFlag);
+        // The training stops too, and the stopped build writes no prediction
+        waitFor(() -> !GroupingTest.runs(NeuralNetworksToolsPanel.NeuralNetworksThread.class));
+        assertFalse(java.util.Arrays.asList(traceisUI.getDataTable().getHeaderArray()).contains("Prediction (NN)"));
+        assertFalse(traceisUI.getPreventDeleteFlag());
     }
 
     @Test
