@@ -311,6 +311,7 @@ public class RegressionToolsPanel extends JPanel
 		public ProgressBarPanel(RegressionToolsPanel panel)
 		{
 			this.regressionPanel = panel;
+			final Regression regression = panel.regression;
 			setLayout(new GridBagLayout());
 			GridBagConstraints c = new GridBagConstraints();
 
@@ -333,7 +334,7 @@ public class RegressionToolsPanel extends JPanel
 				{
 					// Asks the shared Regression instance to stop. The worker thread still goes on
 					// to read the prediction and residual afterwards.
-					regressionPanel.regression.stop();
+					regression.stop();
 				}
 			});
 			add(cancelButton, c);
@@ -349,16 +350,19 @@ public class RegressionToolsPanel extends JPanel
 			// Polls the running regression every 100 ms on the Swing event thread. When the
 			// regression reports it is no longer processing, this stops itself, restores the
 			// default cursor and hides the progress window. It never disposes the window.
+			final JProgressBar progressBar = panel.progressBar;
+			final JLabel status = panel.status;
+			final JFrame progressBarFrame = panel.progressBarFrame;
 			panel.timer = new Timer(100, new ActionListener(){
 				public void actionPerformed(ActionEvent e)
 				{
-					regressionPanel.progressBar.setValue(regressionPanel.regression.getprogressPercent());
-					regressionPanel.status.setText(regressionPanel.regression.getProgressStatus());
-					if(regressionPanel.regression.getIsProcessing() == false)
+					progressBar.setValue(regression.getprogressPercent());
+					status.setText(regression.getProgressStatus());
+					if(regression.getIsProcessing() == false)
 					{
-						regressionPanel.timer.stop();
+						((Timer) e.getSource()).stop();
 						regressionPanel.predictionPanel.setCursor(null);
-						regressionPanel.progressBarFrame.setVisible(false);
+						progressBarFrame.setVisible(false);
 					}
 				}
 			});
@@ -369,10 +373,12 @@ public class RegressionToolsPanel extends JPanel
 	public static class RegressionThread extends Thread
 	{
 		final RegressionToolsPanel regressionPanel;
+		final Regression regression;
 
 		public RegressionThread(RegressionToolsPanel panel)
 		{
 			this.regressionPanel = panel;
+			this.regression = panel.regression;
 		}
 		
 		/**
@@ -389,17 +395,17 @@ public class RegressionToolsPanel extends JPanel
 					
 			if(regressionPanel.linearRadioButton.isSelected())
 			{
-				regressionPanel.regression.simpleLinearRegression(selectedDecriptor, selectedResponse, percentCrossValidation, predictionName, residualName);
+				regression.simpleLinearRegression(selectedDecriptor, selectedResponse, percentCrossValidation, predictionName, residualName);
 			}
 			else if(regressionPanel.nonlinearRadioButton.isSelected())
 			{
 				String xTransform = (String) regressionPanel.descriptorTransformationComboBox.getSelectedItem();
 				String yTransform = (String) regressionPanel.responseTransformationComboBox.getSelectedItem();
-				regressionPanel.regression.simpleNonLinearRegression(selectedDecriptor, selectedResponse, xTransform, yTransform, percentCrossValidation, predictionName, residualName);
+				regression.simpleNonLinearRegression(selectedDecriptor, selectedResponse, xTransform, yTransform, percentCrossValidation, predictionName, residualName);
 			}
 			// Write prediction and residual to datatable
 			
-			String[] predictionVariable = regressionPanel.regression.getCrossValidatedPrediction();
+			String[] predictionVariable = regression.getCrossValidatedPrediction();
 			if(regressionPanel.variableAlreadyExists(predictionName))
 			{
 				regressionPanel.traceisUI.getDataTable().removeVariable(predictionName);
@@ -407,7 +413,7 @@ public class RegressionToolsPanel extends JPanel
 			regressionPanel.traceisUI.getDataTable().addVariable(predictionName, predictionVariable);
 			
 			
-			String[] residual = regressionPanel.regression.getResidual();
+			String[] residual = regression.getResidual();
 			if(regressionPanel.variableAlreadyExists(residualName))
 			{
 				regressionPanel.traceisUI.getDataTable().removeVariable(residualName);
@@ -415,7 +421,7 @@ public class RegressionToolsPanel extends JPanel
 			regressionPanel.traceisUI.getDataTable().addVariable(residualName, residual);
 			regressionPanel.traceisUI.updateDataTable();
 			
-			regressionPanel.predictionPanel.updateRegressionDisplay(regressionPanel.regression);
+			regressionPanel.predictionPanel.updateRegressionDisplay(regression);
 
 			// Data table has been edited
 			regressionPanel.traceisUI.setpreventDeleteFlag(true);
@@ -445,6 +451,9 @@ public class RegressionToolsPanel extends JPanel
 		public void actionPerformed(ActionEvent e)
 		{		
 			progressBarFrame = new JFrame("Regression progress");
+			// A new Regression is created before the progress panel and the thread, so the worker
+			// thread, the timer and the Cancel button of this build each hold this same instance.
+			regression = new Regression(traceisUI);
 			JPanel progressBarPanel = new ProgressBarPanel(simpleRegressionToolsPanel);
 			progressBarPanel.setOpaque(true);
 			progressBarFrame.setContentPane(progressBarPanel);
@@ -463,9 +472,6 @@ public class RegressionToolsPanel extends JPanel
 			progressBarFrame.setVisible(true);
 			predictionPanel.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
-			// A new Regression is created before the thread starts, so the worker thread, the
-			// timer and the Cancel button all reach this same instance through the panel.
-			regression = new Regression(traceisUI);
 			RegressionThread regressionThread = new RegressionThread(simpleRegressionToolsPanel);
 			regressionThread.start();
 			// The timer was created by the ProgressBarPanel constructor above. It therefore exists
