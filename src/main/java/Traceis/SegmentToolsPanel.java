@@ -42,6 +42,7 @@ public class SegmentToolsPanel extends JPanel {
 	JProgressBar progressBar = null;
 	JLabel status = null;
 	Timer timer = null;
+	Thread segmentationThread = null;
 	
 	Clustering clustering = null;
 	TraceisUI traceisUI = null;
@@ -283,15 +284,15 @@ public class SegmentToolsPanel extends JPanel {
      	  public void actionPerformed(ActionEvent evt) {
      		  panel.progressBar.setValue(panel.clustering.getprogressPercent());
      		  panel.status.setText(panel.clustering.getProgressStatus());
-     		  if (panel.clustering.getIsClustering() == false) {
+     		  if (panel.clustering.getIsClustering() == false && panel.segmentationThread.isAlive() == false) {
      		  	  // progress indicates completion
      		  	  panel.timer.stop();
      		  	  panel.segmentButton.setEnabled(true);
      		  	  panel.traceisPreparationPanel.setCursor(null);
      		  	  panel.progressBarFrame.setVisible(false);
      		  	  	  
-     		  	  // The deletion set is filled at the end of the segmentation thread. If the timer
-     		  	  // sees clustering finished first, it is still null here and nothing is removed.
+     		  	  // The deletion set is filled at the end of the segmentation thread, which has ended
+     		  	  // here. If the thread did not fill it, it is still null and nothing is removed.
      		  	  if (panel.observationsToDelete != null) {
 	     		  	  panel.traceisUI.removeSelectedItems(panel.observationsToDelete);
 	     		  	  panel.traceisUI.updateDataTable();
@@ -388,7 +389,8 @@ public class SegmentToolsPanel extends JPanel {
     		// The wait cursor is cleared and Segment re-enabled by the timer when clustering ends.
     		traceisPreparationPanel.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
     		clustering = new Clustering(traceisUI);
-    		SegmentationThread segmentationThread  = new SegmentationThread(segmentPanel);
+    		observationsToDelete = null;
+    		segmentationThread  = new SegmentationThread(segmentPanel);
     		segmentationThread.start();   	
     		timer.start();
     	
