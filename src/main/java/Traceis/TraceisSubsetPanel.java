@@ -269,10 +269,9 @@ public class TraceisSubsetPanel extends JPanel {
             int currentGraphNumber = 0;
             graphPanels = new Vector();
 
-            // Cells are filled row-major over a nosColumns by nosColumns grid, and filling stops
-            // after the last variable. With 5 variables and 3 columns, cells
-            // (0,0)..(0,2),(1,0),(1,1) are used.
-            for (int i = 0; i < nosColumns; i++) {
+            // Cells are filled row-major, nosColumns to a row, and filling stops after the last
+            // variable. With 5 variables and 3 columns, cells (0,0)..(0,2),(1,0),(1,1) are used.
+            for (int i = 0; currentGraphNumber < primaryVariables.length; i++) {
                 for (int j = 0; j < nosColumns; j++) {
                     if (currentGraphNumber < primaryVariables.length) {
                         JPanel graphPanel = new JPanel();
