@@ -1564,6 +1564,7 @@ public class AboutScreen {
     
     // Display it
     aboutScreenWindow.setVisible(true);
+    final JWindow thisWindow = aboutScreenWindow;
     
 	// The listener is attached after the window is already visible, so a click in the short gap
 	// before this line does nothing.
@@ -1571,7 +1572,7 @@ public class AboutScreen {
       new ActionListener() {
         public void actionPerformed(ActionEvent e) {
 		  try {
-            aboutScreenWindow.setVisible(false);
+            thisWindow.setVisible(false);
    		    // Clearing the field lets a later About screen create a fresh window; each menu click
    		    // builds a new window regardless.
    		    aboutScreenWindow = null;
