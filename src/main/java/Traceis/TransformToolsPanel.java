@@ -546,8 +546,8 @@ public class TransformToolsPanel extends JPanel{
                 transformationCombo.addActionListener(new TransformOptionListener());
             }
 
-            //Enable the transform button
-            transformButton.setEnabled(true);
+            //Enable the transform button while a variable is selected
+            transformButton.setEnabled(!variableJList.isSelectionEmpty());
             update();
         }
     }
