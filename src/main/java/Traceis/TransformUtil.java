@@ -1,5 +1,7 @@
 package Traceis;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
@@ -96,16 +98,16 @@ public class TransformUtil
       double[] numericVariableCloned = (double[])numericVariable.clone();
       double max = StatisticsCalculations.maximum(numericVariableCloned);
       // The digit count comes from the string form of the maximum, not from a logarithm. The count
-      // therefore follows how Double.toString writes the number.
+      // therefore follows the plain decimal text of the number, with one digit kept after the point.
       Double maxDouble = new Double(max);
-      String maxString = maxDouble.toString();
+      String maxString = new BigDecimal(maxDouble.toString()).setScale(1, RoundingMode.DOWN).toPlainString();
       int nosDigits = 0;
       int strCount = 0;
       // count the digits in front of the decimal point
       for(boolean identifiedDecimalPoint = false; !identifiedDecimalPoint;)
       {
         // Reads one character at a time from the decimal form of the maximum. Counting stops at
-        // the first "." and a leading "-" is skipped. For a max of -123.45 the text is "-123.45",
+        // the first "." and a leading "-" is skipped. For a max of -123.45 the text is "-123.4",
         // so nosDigits ends at 3.
         String ch = maxString.substring(strCount, strCount + 1);
         if(ch.equals("."))
