@@ -374,13 +374,12 @@ public class VariableMetaData {
             return true;
         }
         
-        // With fewer than 5 rows the cutoff is 0. A single row is still "few" because the
-        // end-of-data test comes first, but two or more rows are never "few".
+        // With fewer than 5 rows the cutoff is 4, so at most 4 distinct values are "few".
         if (variable.size() < 5) {
-            cutOff = 0;
+            cutOff = 4;
         }
-        else if (variable.size() < 10) {
-            // From 5 to 9 rows the percentage would truncate to 0, so a fixed cutoff of 4 distinct
+        else if (variable.size() < 20) {
+            // From 5 to 19 rows the percentage would truncate to 0, so a fixed cutoff of 4 distinct
             // values is used instead.
             cutOff = 4;
         }
@@ -492,12 +491,10 @@ public class VariableMetaData {
             initialFromBin = initialToBin - increment;
         }
         
-        // For a non-negative minimum, the loop steps up to the first multiple at or above it. If
+        // For a non-negative minimum, the first bin ends at the first multiple at or above it. If
         // the minimum is exactly a multiple, the first bin ends on it.
         if (smallestValue >= 0) {
-            while (initialToBin < smallestValue) {
-                initialToBin += increment;
-            }
+            initialToBin = Math.ceil(smallestValue / increment) * increment;
             
             initialFromBin = initialToBin - increment;
         }
