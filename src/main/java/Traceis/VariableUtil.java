@@ -259,7 +259,8 @@ public class VariableUtil {
     
     
     /**
-     * Compares every pair (i, j) and swaps when the value at i is less than the value at j. Across
+     * Compares every pair (i, j) and swaps when the value at i is less than the value at j (greater
+     * when ascending is false). Across
      * the full double loop this sorts the numeric entries in place, running in quadratic time. An
      * entry that fails to parse makes its pair throw, so it is never moved by that pair.
      */
@@ -275,7 +276,7 @@ public class VariableUtil {
                     Double value1 = new Double(variable[i]);
                     Double value2 = new Double(variable[j]);
                     
-                    if (value1 < value2) {
+                    if (ascending ? value1 < value2 : value1 > value2) {
                         // Switch the values.                        
                         String temp = variable[i];
                         variable[i] = variable[j];
