@@ -139,7 +139,7 @@ public class ANOVA {
 		degreeFreedomBetween = groupValues.length - 1;
 
 		// the F value with the area alpha to its right decides the test
-		criticalFStatistic = new FDistribution(degreeFreedomBetween, degreesFreedomWithin).inverseCumulativeProbability(1.0 - alpha);
+		criticalFStatistic = degreeFreedomBetween > 0 ? new FDistribution(degreeFreedomBetween, degreesFreedomWithin).inverseCumulativeProbability(1.0 - alpha) : Double.NaN;
 		if (fStatistic > criticalFStatistic) conclusion = "Reject the null hypothesis: the group means differ";
 		else conclusion = "Do not reject the null hypothesis: the group means are not shown to differ";
 
