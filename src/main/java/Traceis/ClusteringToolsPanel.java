@@ -291,13 +291,17 @@ public class ClusteringToolsPanel extends JPanel {
 		public void actionPerformed(ActionEvent e) {
 			
 			if (e.getSource() == (Object) agglomHierRadioButton) {
+				agglomHierRadioButton.setSelected(true);
 				kMeansRadioButton.setSelected(false);
 				nosGroupsSpinner.setEnabled(false);
 				linkageComboBox.setEnabled(true);
 			} else if (e.getSource() == (Object) kMeansRadioButton) {
+				kMeansRadioButton.setSelected(true);
 				agglomHierRadioButton.setSelected(false);
 				linkageComboBox.setEnabled(false);
 				nosGroupsSpinner.setEnabled(true);
+			} else if (e.getSource() == (Object) euclideanRadioButton) {
+				euclideanRadioButton.setSelected(true);
 			} 
 
 			

@@ -137,6 +137,7 @@ public class KNNToolsPanel extends JPanel{
 		euclideanRadioButton = new JRadioButton("Euclidean");
 		euclideanRadioButton.setBackground(traceisUI.getDefaultToolsPanelBackground());
 		euclideanRadioButton.setSelected(true);
+		euclideanRadioButton.addActionListener(new ChangeOptionsListener());
 	    c.gridwidth = 2;
         c.gridx = 0; 
         c.gridy = 4; 
@@ -318,6 +319,8 @@ public class KNNToolsPanel extends JPanel{
 				manualKSpinner.setEnabled(false);
 				fromSpinner.setEnabled(true);
 				toSpinner.setEnabled(true);
+			} else if (e.getSource() == euclideanRadioButton) {
+				euclideanRadioButton.setSelected(true);
 			}
 		}
 	}
