@@ -110,6 +110,22 @@ public class GraphsTest {
         assertEquals(display.getWidth(), copiedWidth(traceisUI));
     }
 
+    @Test
+    public void seventyVariablesGetAHistogramEachInTheMatrixAndTheSubsetPanel() throws Exception {
+        StringBuilder data = new StringBuilder("v0");
+        for (int j = 1; j < 70; j++) data.append(",v").append(j);
+        for (int i = 0; i < 20; i++) {
+            data.append('\n').append(i);
+            for (int j = 1; j < 70; j++) data.append(',').append(i * (j + 3) % 17);
+        }
+        TraceisUI traceisUI = startWith(data.append('\n').toString());
+        onEdt(() -> { traceisUI.updateView(TraceisUI.TABLES_GRAPHS, TraceisTablesGraphsPanel.GRAPH_MATRICES); return null; });
+        GraphMatricesToolsPanel tools = traceisUI.tablesGraphsPanel.graphMatricesPanel.toolsPanel;
+        onEdt(() -> { tools.variableJList.setSelectionInterval(0, 69); tools.displayButton.doClick(); return null; });
+        assertEquals(70, traceisUI.tablesGraphsPanel.graphMatricesPanel.displayPanel.histograms.getComponentCount());
+        assertEquals(70, traceisUI.getTraceisSubsetPanel().histograms.getComponentCount());
+    }
+
     // Chooses the graphs on the Graphs tab ({type, variable} or {"Scatterplot", x, y}) and presses
     // Display
     static Vector showGraphs(TraceisUI traceisUI, String[]... graphs) throws Exception {

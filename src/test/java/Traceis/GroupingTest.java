@@ -90,9 +90,12 @@ public class GroupingTest {
         onEdt(() -> {
             tools.variableJList.setSelectedIndex(0);
             tools.kMeansRadioButton.doClick();
+            // a second click keeps k-means chosen
+            tools.kMeansRadioButton.doClick();
             tools.displayButton.doClick();
             return null;
         });
+        assertFalse(tools.displayButton.isEnabled());
         pressInFrame("Clustering progress", "Cancel");
         waitFor(() -> !runs(ClusteringToolsPanel.ClusteringThread.class));
         assertFalse(Arrays.asList(traceisUI.getDataTable().getHeaderArray()).contains("Clusters"));

@@ -13,13 +13,14 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.JWindow;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 /**
  * The main window: open through the preview, save and re-open, select, unselect and delete,
- * and the parser's refusal of a file whose lines differ in their number of fields.
+ * the About windows, and the parser's refusal of a file whose lines differ in their number of fields.
  */
 public class MainWindowTest {
 
@@ -85,6 +86,24 @@ public class MainWindowTest {
         // A model was built: Delete stays off, also when the view is shown again
         onEdt(() -> { traceisUI.setpreventDeleteFlag(true); traceisUI.updateView(TraceisUI.PREPARATION); return null; });
         assertFalse(find(traceisUI.getTraceisToolBar(), "Delete").isEnabled());
+    }
+
+    @Test
+    public void eachAboutWindowClosesByItsOwnButton() throws Exception {
+        TraceisUI traceisUI = start();
+        onEdt(() -> {
+            traceisUI.traceisMenuBar.aboutMenuItem.doClick();
+            traceisUI.traceisMenuBar.aboutMenuItem.doClick();
+            return null;
+        });
+        Window[] about = java.util.Arrays.stream(Window.getWindows())
+            .filter(w -> w instanceof JWindow && w.isShowing() && find(w, "Close") != null).toArray(Window[]::new);
+        assertEquals(2, about.length);
+        onEdt(() -> { find(about[0], "Close").doClick(); return null; });
+        assertFalse(about[0].isShowing());
+        assertTrue(about[1].isShowing());
+        onEdt(() -> { find(about[1], "Close").doClick(); return null; });
+        assertFalse(about[1].isShowing());
     }
 
     @Test

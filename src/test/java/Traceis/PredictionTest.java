@@ -66,6 +66,9 @@ public class PredictionTest {
         assertNotNull(traceisUI.getDataTable().getVariable("Residual (kNN)"));
         assertNotNull(traceisUI.predictionPanel.kNNPanel.displayPanel.actualVsPredicted);
         assertFalse(find(traceisUI.getTraceisToolBar(), "Delete").isEnabled());
+        // A click on the chosen k mode keeps it chosen
+        onEdt(() -> { tools.manualKRadioButton.doClick(); return null; });
+        assertTrue(tools.manualKRadioButton.isSelected());
     }
 
     @Test

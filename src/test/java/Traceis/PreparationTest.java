@@ -124,6 +124,26 @@ public class PreparationTest {
     }
 
     @Test
+    public void characterizeTwelveRowsOfTwoValuesOrTinyValuesAndAClearedSelection() throws Exception {
+        StringBuilder data = new StringBuilder("d,t\n");
+        for (int i = 0; i < 12; i++) data.append(i % 2).append(',').append(i * 1e-7).append('\n');
+        TraceisUI ui = startWith(data.toString());
+        onEdt(() -> { ui.updateView(TraceisUI.PREPARATION, TraceisPreparationPanel.CHARACTERIZE); return null; });
+        CharacterizeToolsPanel tools = ui.preparationPanel.characterizePanel.characterizeToolsPanel;
+        onEdt(() -> {
+            tools.variableJList.setSelectedValue("d", true);
+            assertEquals(VariableMetaData.DICHOTOMOUS, tools.typeComboBox.getSelectedItem());
+            // a range of a millionth fits two bins of the smallest width
+            tools.variableJList.setSelectedValue("t", true);
+            assertEquals(VariableMetaData.CONTINUOUS, tools.typeComboBox.getSelectedItem());
+            assertEquals(2, tools.nosBinsSpinner.getValue());
+            tools.variableJList.clearSelection();
+            assertEquals(VariableMetaData.CONTINUOUS, tools.typeComboBox.getSelectedItem());
+            return null;
+        });
+    }
+
+    @Test
     public void removeTakesObservationsAndVariablesOutOfEveryView() throws Exception {
         TraceisUI ui = startWith(PEOPLE);
         onEdt(() -> {
@@ -219,6 +239,14 @@ public class PreparationTest {
         assertArrayEquals(new String[] {"2", "2", "1.5", "1.25"}, ui.getDataTable().getVariable("t"));
         assertArrayEquals(new String[] {"x", "y", "color", "color = red", "color = blue", "color = green", "t"},
             ui.getDataTable().getHeaderArray());
+        // A cleared selection turns Transform off
+        assertFalse(onEdt(() -> {
+            TransformToolsPanel tools = ui.preparationPanel.transformPanel.transformToolsPanel;
+            tools.transformationTypeCombo.setSelectedItem(TransformToolsPanel.NORMALIZATION_RANGE);
+            tools.variableJList.setSelectedIndex(0);
+            tools.variableJList.clearSelection();
+            return tools.transformButton.isEnabled();
+        }));
     }
 
     static void transform(TraceisUI ui, String type, String option, Consumer<TransformToolsPanel> fields,
@@ -243,6 +271,7 @@ public class PreparationTest {
         assertColumn(TransformUtil.minMaxTransform("x", table, 0, 100), "0", "25", "50", "100");
         assertColumn(TransformUtil.zScoreTransform("x", table), "-1.02", "-0.439", "0.146", "1.32");
         assertColumn(TransformUtil.decimalScaleTransform("x", table), "0.02", "0.04", "0.06", "0.1");
+        assertColumn(TransformUtil.decimalScaleTransform("x", table("x\n12345678\n5\n")), "0.123", "5E-8");
         assertColumn(TransformUtil.logTransform("y", table), "0", "0.301", "0.602", "0.903");
         assertColumn(TransformUtil.negLogTransform("y", table), "0", "-0.301", "-0.602", "-0.903");
         assertColumn(TransformUtil.boxCoxTransform("y", table, 0.5), "0", "0.828", "2", "3.66");

@@ -78,6 +78,9 @@ public class StatisticsTest {
             tools.displayButton.doClick();
             return grid(tab.displayPanel);
         });
+        // Choosing the variable again rebuilds the tools; the test still runs once a press
+        onEdt(() -> { tools.variableJList.clearSelection(); tools.variableJList.setSelectedValue("x", true); return null; });
+        assertEquals(1, tools.displayButton.getActionListeners().length);
         // mean 5.5, s 3.028: t = 1.5 / (3.028 / sqrt 10) = 1.567, t(9, 0.025) = 2.262, p = 0.152
         assertTrue(grid, grid.contains("Hypothesis score (t-):|1.567\nCritical value (t-):|2.262\np-value:|0.152\n"
             + "Conclusion:|Do not reject the null hypothesis"));
@@ -86,7 +89,7 @@ public class StatisticsTest {
 
     @Test
     public void chiSquareTakesFractionalExpectedCounts() throws Exception {
-        TraceisUI ui = startWith("sex,pref\nM,A\nM,A\nM,A\nM,B\nF,A\nF,B\nF,B\nF,B\nF,B\n");
+        TraceisUI ui = startWith("sex,pref,all\nM,A,k\nM,A,k\nM,A,k\nM,B,k\nF,A,k\nF,B,k\nF,B,k\nF,B,k\nF,B,k\n");
         TraceisStatisticsPanel.ChiSquarePanel tab = show(ui, TraceisStatisticsPanel.CHI_SQUARE, 0, 0).chiSquarePanel;
         ChiSquareToolsPanel tools = tab.toolsPanel;
         String grid = onEdt(() -> {
@@ -101,11 +104,14 @@ public class StatisticsTest {
         // 1 degree of freedom: 3.84 at alpha 0.05, above 2.72
         assertTrue(grid, grid.contains("|3.84\nconclusion:|Do not reject the null hypothesis"));
         assertCopied(ui, tab.displayPanel);
+        // A column of one value leaves no degrees of freedom, and so no critical value
+        grid = onEdt(() -> { tools.variable2ComboBox.setSelectedItem("all"); tools.displayButton.doClick(); return grid(tab.displayPanel); });
+        assertTrue(grid, grid.contains("|NaN\nconclusion:|Do not reject the null hypothesis"));
     }
 
     @Test
     public void anovaOfGroupsOfUnequalSize() throws Exception {
-        TraceisUI ui = startWith("y,grp\n3,A\n5,A\n6,B\n7,B\n8,B\n8,C\n9,C\n11,C\n12,C\n");
+        TraceisUI ui = startWith("y,grp,all\n3,A,k\n5,A,k\n6,B,k\n7,B,k\n8,B,k\n8,C,k\n9,C,k\n11,C,k\n12,C,k\n");
         TraceisStatisticsPanel.AnovaPanel tab = show(ui, TraceisStatisticsPanel.ANOVA, 0, 0).anovaPanel;
         ANOVAToolsPanel tools = tab.toolsPanel;
         String grid = onEdt(() -> {
@@ -121,6 +127,9 @@ public class StatisticsTest {
         // F(2, 6) with 0.1 to its right is 3.46, below 10.7
         assertTrue(grid, grid.contains("Critical F-statistic:|3.46\nConclusion:|Reject the null hypothesis"));
         assertCopied(ui, tab.displayPanel);
+        // One group leaves no degrees of freedom between groups, and so no critical value
+        grid = onEdt(() -> { tools.groupingVariableComboBox.setSelectedItem("all"); tools.displayButton.doClick(); return grid(tab.displayPanel); });
+        assertTrue(grid, grid.contains("Critical F-statistic:|NaN\nConclusion:|Do not reject the null hypothesis"));
     }
 
     @Test
