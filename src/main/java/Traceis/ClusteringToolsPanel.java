@@ -291,13 +291,17 @@ public class ClusteringToolsPanel extends JPanel {
 		public void actionPerformed(ActionEvent e) {
 			
 			if (e.getSource() == (Object) agglomHierRadioButton) {
+				agglomHierRadioButton.setSelected(true);
 				kMeansRadioButton.setSelected(false);
 				nosGroupsSpinner.setEnabled(false);
 				linkageComboBox.setEnabled(true);
 			} else if (e.getSource() == (Object) kMeansRadioButton) {
+				kMeansRadioButton.setSelected(true);
 				agglomHierRadioButton.setSelected(false);
 				linkageComboBox.setEnabled(false);
 				nosGroupsSpinner.setEnabled(true);
+			} else if (e.getSource() == (Object) euclideanRadioButton) {
+				euclideanRadioButton.setSelected(true);
 			} 
 
 			
@@ -328,6 +332,9 @@ public class ClusteringToolsPanel extends JPanel {
 	class DisplayListener implements ActionListener {
 
 		public void actionPerformed(ActionEvent e) {
+			if (timer != null && timer.isRunning())
+				return;
+			displayButton.setEnabled(false);
 	        progressBarFrame = new JFrame("Clustering progress");
 	        
 	        JPanel progressBarPanel = new ProgressBarPanel(clusteringToolsPanel);

@@ -137,6 +137,7 @@ public class KNNToolsPanel extends JPanel{
 		euclideanRadioButton = new JRadioButton("Euclidean");
 		euclideanRadioButton.setBackground(traceisUI.getDefaultToolsPanelBackground());
 		euclideanRadioButton.setSelected(true);
+		euclideanRadioButton.addActionListener(new ChangeOptionsListener());
 	    c.gridwidth = 2;
         c.gridx = 0; 
         c.gridy = 4; 
@@ -307,15 +308,19 @@ public class KNNToolsPanel extends JPanel{
 	class ChangeOptionsListener implements ActionListener {
 		public void actionPerformed(ActionEvent e){
 			if (e.getSource() == manualKRadioButton) {			
+				manualKRadioButton.setSelected(true);
 				autoKRadioButton.setSelected(false);
 				manualKSpinner.setEnabled(true);
 				fromSpinner.setEnabled(false);
 				toSpinner.setEnabled(false);
 			} else if (e.getSource() == autoKRadioButton) {
+				autoKRadioButton.setSelected(true);
 				manualKRadioButton.setSelected(false);
 				manualKSpinner.setEnabled(false);
 				fromSpinner.setEnabled(true);
 				toSpinner.setEnabled(true);
+			} else if (e.getSource() == euclideanRadioButton) {
+				euclideanRadioButton.setSelected(true);
 			}
 		}
 	}
@@ -479,6 +484,7 @@ public class KNNToolsPanel extends JPanel{
 	
 	class BuildModelListener implements ActionListener {
 		public void actionPerformed(ActionEvent e){
+			buildModelButton.setEnabled(false);
 			progressBarFrame = new JFrame("k-nearest neighbors progress");
 		
 			// The ProgressBarPanel constructor assigns progressBar, status and timer on this

@@ -66,6 +66,9 @@ public class PredictionTest {
         assertNotNull(traceisUI.getDataTable().getVariable("Residual (kNN)"));
         assertNotNull(traceisUI.predictionPanel.kNNPanel.displayPanel.actualVsPredicted);
         assertFalse(find(traceisUI.getTraceisToolBar(), "Delete").isEnabled());
+        // A click on the chosen k mode keeps it chosen
+        onEdt(() -> { tools.manualKRadioButton.doClick(); return null; });
+        assertTrue(tools.manualKRadioButton.isSelected());
     }
 
     @Test
@@ -109,8 +112,10 @@ public class PredictionTest {
         waitFor(() -> !tools.progressBarFrame.isShowing());
         assertFalse(traceisUI.getPreventDeleteFlag());
         assertFalse(traceisUI.predictionPanel.isCursorSet());
-        // The build itself runs on to the end, as every Cancel in the program does
-        waitFor(traceisUI::getPreventDeleteFlag);
+        // The training stops too, and the stopped build writes no prediction
+        waitFor(() -> !GroupingTest.runs(NeuralNetworksToolsPanel.NeuralNetworksThread.class));
+        assertFalse(java.util.Arrays.asList(traceisUI.getDataTable().getHeaderArray()).contains("Prediction (NN)"));
+        assertFalse(traceisUI.getPreventDeleteFlag());
     }
 
     @Test
