@@ -411,8 +411,8 @@ public class CARTToolsPanel extends JPanel {
       try{
         JFileChooser chooser = new JFileChooser();
         int option = chooser.showSaveDialog(traceisUI.getTraceisFrame());
-        // 0 is JFileChooser.APPROVE_OPTION. Cancelling or closing the dialog saves nothing.
-        if(option == 0){
+        // Cancelling or closing the dialog saves nothing.
+        if(option == JFileChooser.APPROVE_OPTION){
           File file = chooser.getSelectedFile();
           // An existing file is overwritten only after an explicit Yes. No or closing the dialog
           // leaves it untouched.

@@ -15,6 +15,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
+import javax.swing.border.EtchedBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -291,7 +292,7 @@ public class TraceisPredictionPanel extends JPanel
             // shrinking the tools column when the window is too small for preferred sizes.
             this.toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -306,7 +307,7 @@ public class TraceisPredictionPanel extends JPanel
 
             this.regressionDisplayPanel = new RegressionDisplayPanel(predictionPanel.traceisUI);
             this.displayScroll = new JScrollPane(regressionDisplayPanel);
-            this.displayScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.displayScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
 			c.gridx  				= 1;
 			c.gridy  				= 0;
@@ -394,7 +395,7 @@ public class TraceisPredictionPanel extends JPanel
             this.toolsScroll.setPreferredSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
             
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -465,7 +466,7 @@ public class TraceisPredictionPanel extends JPanel
             // the scroll pane can size itself to the filled panel.
             regressionDisplayPanel.displayRegression(regression);
             this.displayScroll = new JScrollPane(regressionDisplayPanel);
-            displayScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            displayScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
             c.gridx  				= 1;
 			c.gridy  				= 0;
@@ -571,7 +572,7 @@ public class TraceisPredictionPanel extends JPanel
             // shrinking the tools column on small windows.
             this.toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -584,7 +585,7 @@ public class TraceisPredictionPanel extends JPanel
 
             this.displayPanel = new KNNDisplayPanel(predictionPanel.traceisUI);
             this.displayScroll = new JScrollPane(displayPanel);
-            this.displayScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.displayScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
 			c.gridx  				= 1;
 			c.gridy  				= 0;
@@ -662,7 +663,7 @@ public class TraceisPredictionPanel extends JPanel
             this.toolsScroll.setPreferredSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
             
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -711,7 +712,7 @@ public class TraceisPredictionPanel extends JPanel
             toolsScroll.setPreferredSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
             
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -728,7 +729,7 @@ public class TraceisPredictionPanel extends JPanel
             // itself to the filled panel.
             displayPanel.displayKNN(kNN);
             this.displayScroll = new JScrollPane(displayPanel);
-            displayScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            displayScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
             
 			c.gridx  				= 1;
 			c.gridy  				= 0;
@@ -826,7 +827,7 @@ public class TraceisPredictionPanel extends JPanel
             // shrinking the tools column on small windows.
             this.toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -839,7 +840,7 @@ public class TraceisPredictionPanel extends JPanel
 
             this.displayPanel = new CARTDisplayPanel(predictionPanel.traceisUI);
             this.displayScroll = new JScrollPane(displayPanel);
-            this.displayScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.displayScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
 			c.gridx  				= 1;
 			c.gridy  				= 0;
@@ -915,7 +916,7 @@ public class TraceisPredictionPanel extends JPanel
             this.toolsScroll.setPreferredSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
             
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -972,7 +973,7 @@ public class TraceisPredictionPanel extends JPanel
             // itself to the filled panel.
             displayPanel.displayCART(tree);
             this.displayScroll = new JScrollPane(displayPanel);
-            displayScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            displayScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
             
 			c.gridx  				= 1;
 			c.gridy  				= 0;
@@ -1070,7 +1071,7 @@ public class TraceisPredictionPanel extends JPanel
             // shrinking the tools column on small windows.
             this.toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -1083,7 +1084,7 @@ public class TraceisPredictionPanel extends JPanel
 
             this.displayPanel = new NeuralNetworksDisplayPanel(predictionPanel.traceisUI);
             this.displayScroll = new JScrollPane(displayPanel);
-            this.displayScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.displayScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
 
 			c.gridx  				= 1;
 			c.gridy  				= 0;
@@ -1159,7 +1160,7 @@ public class TraceisPredictionPanel extends JPanel
             this.toolsScroll.setPreferredSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setMinimumSize(predictionPanel.traceisUI.getPreferredToolsDimension());
             this.toolsScroll.setBackground(predictionPanel.traceisUI.getDefaultToolsPanelBackground());
-            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            this.toolsScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
             
 			c.gridx  				= 0;
 			c.gridy  				= 0;
@@ -1216,7 +1217,7 @@ public class TraceisPredictionPanel extends JPanel
             // size itself to the filled panel.
             displayPanel.displayNeuralNetworks(neuralNetworks);
             this.displayScroll = new JScrollPane(displayPanel);
-            displayScroll.setBorder(BorderFactory.createEtchedBorder(1));
+            displayScroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
             
 			c.gridx  				= 1;
 			c.gridy  				= 0;
