@@ -290,17 +290,17 @@ public class ClusteringToolsPanel extends JPanel {
 
 		public void actionPerformed(ActionEvent e) {
 			
-			if (e.getSource() == (Object) agglomHierRadioButton) {
+			if (e.getSource() == agglomHierRadioButton) {
 				agglomHierRadioButton.setSelected(true);
 				kMeansRadioButton.setSelected(false);
 				nosGroupsSpinner.setEnabled(false);
 				linkageComboBox.setEnabled(true);
-			} else if (e.getSource() == (Object) kMeansRadioButton) {
+			} else if (e.getSource() == kMeansRadioButton) {
 				kMeansRadioButton.setSelected(true);
 				agglomHierRadioButton.setSelected(false);
 				linkageComboBox.setEnabled(false);
 				nosGroupsSpinner.setEnabled(true);
-			} else if (e.getSource() == (Object) euclideanRadioButton) {
+			} else if (e.getSource() == euclideanRadioButton) {
 				euclideanRadioButton.setSelected(true);
 			} 
 

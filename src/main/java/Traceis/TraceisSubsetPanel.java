@@ -274,8 +274,7 @@ public class TraceisSubsetPanel extends JPanel {
             for (int i = 0; currentGraphNumber < primaryVariables.length; i++) {
                 for (int j = 0; j < nosColumns; j++) {
                     if (currentGraphNumber < primaryVariables.length) {
-                        JPanel graphPanel = new JPanel();
-                        graphPanel = new HistogramPanel(primaryVariables[currentGraphNumber], subsetPanel.traceisUI);
+                        JPanel graphPanel = new HistogramPanel(primaryVariables[currentGraphNumber], subsetPanel.traceisUI);
                         graphPanels.addElement(graphPanel);
                         graphPanel.setPreferredSize(graphsDimenension);
                         c.gridx = j;
