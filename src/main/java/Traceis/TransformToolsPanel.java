@@ -564,8 +564,8 @@ public class TransformToolsPanel extends JPanel{
             String selectedTransformationType = 
                     (String)(transformationTypeCombo.getSelectedItem());
             Object[] selectedVariables = variableJList.getSelectedValues();
-            // Assumes at least one variable is selected; the button is enabled only by a selection
-            // change.
+            // At least one variable is selected: the button is enabled only while the list has a
+            // selection.
             String firstSelected = (String)(selectedVariables[0]);
             
             String[] transformedVariable = null;
