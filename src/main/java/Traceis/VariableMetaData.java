@@ -374,13 +374,9 @@ public class VariableMetaData {
             return true;
         }
         
-        // With fewer than 5 rows the cutoff is 4, so at most 4 distinct values are "few".
-        if (variable.size() < 5) {
-            cutOff = 4;
-        }
-        else if (variable.size() < 20) {
-            // From 5 to 19 rows the percentage would truncate to 0, so a fixed cutoff of 4 distinct
-            // values is used instead.
+        // Below 20 rows the percentage would truncate to 0, so a fixed cutoff of 4 distinct values
+        // is used instead.
+        if (variable.size() < 20) {
             cutOff = 4;
         }
             
