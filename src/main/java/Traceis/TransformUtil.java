@@ -99,8 +99,7 @@ public class TransformUtil
       double max = StatisticsCalculations.maximum(numericVariableCloned);
       // The digit count comes from the string form of the maximum, not from a logarithm. The count
       // therefore follows the plain decimal text of the number, with one digit kept after the point.
-      Double maxDouble = new Double(max);
-      String maxString = new BigDecimal(maxDouble.toString()).setScale(1, RoundingMode.DOWN).toPlainString();
+      String maxString = BigDecimal.valueOf(max).setScale(1, RoundingMode.DOWN).toPlainString();
       int nosDigits = 0;
       int strCount = 0;
       // count the digits in front of the decimal point
