@@ -222,8 +222,4 @@ public class GroupingTest {
             if (Arrays.equals(tableRow, row)) return true;
         return false;
     }
-
-    static boolean runs(Class<? extends Thread> type) {
-        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> type.isInstance(t) && t.isAlive());
-    }
 }

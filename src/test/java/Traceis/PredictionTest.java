@@ -113,7 +113,7 @@ public class PredictionTest {
         assertFalse(traceisUI.getPreventDeleteFlag());
         assertFalse(traceisUI.predictionPanel.isCursorSet());
         // The training stops too, and the stopped build writes no prediction
-        waitFor(() -> !GroupingTest.runs(NeuralNetworksToolsPanel.NeuralNetworksThread.class));
+        waitFor(() -> !runs(NeuralNetworksToolsPanel.NeuralNetworksThread.class));
         assertFalse(java.util.Arrays.asList(traceisUI.getDataTable().getHeaderArray()).contains("Prediction (NN)"));
         assertFalse(traceisUI.getPreventDeleteFlag());
     }

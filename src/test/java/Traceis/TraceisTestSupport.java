@@ -163,4 +163,9 @@ public class TraceisTestSupport {
         });
         onEdt(() -> { find(frame.get(), button).doClick(); return null; });
     }
+
+    // Whether a worker thread of the type, such as a model build, is still running
+    static boolean runs(Class<? extends Thread> type) {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> type.isInstance(t) && t.isAlive());
+    }
 }
