@@ -449,6 +449,7 @@ public class Clustering {
 		    // Cache the file
 
 		    cacheMatrixFile = new File(fileName);
+		    cacheMatrixFile.getParentFile().mkdirs();
 
 		    cachedRAC = new RandomAccessFile(cacheMatrixFile, "rw");
 

@@ -484,6 +484,8 @@ public class KNNToolsPanel extends JPanel{
 	
 	class BuildModelListener implements ActionListener {
 		public void actionPerformed(ActionEvent e){
+			if (timer != null && timer.isRunning())
+				return;
 			buildModelButton.setEnabled(false);
 			progressBarFrame = new JFrame("k-nearest neighbors progress");
 		

@@ -24,6 +24,7 @@ import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.SpinnerNumberModel;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -273,6 +274,9 @@ public class NeuralNetworksToolsPanel extends JPanel {
          * the thread starts, because both the thread and the timer read it.
          */
         public void actionPerformed(ActionEvent e) {
+            if (timer != null && timer.isRunning())
+                return;
+            buildModelButton.setEnabled(false);
             progressBarFrame = new JFrame("Neural network progress");
             JPanel progressBarPanel = new ProgressBarPanel(NeuralNetworksToolsPanel.this);
             progressBarPanel.setOpaque(true);
@@ -344,6 +348,8 @@ public class NeuralNetworksToolsPanel extends JPanel {
                 return;
             }
 
+            // The columns and the display are changed on the event thread, which paints them.
+            SwingUtilities.invokeLater(new Runnable() { public void run() {
             String[] predictionVariable = toolsPanel.neuralNetworks.getCrossValidatedPrediction();
             // An existing column with the same name is removed first, so a rerun replaces the
             // column rather than adding a duplicate.
@@ -366,6 +372,7 @@ public class NeuralNetworksToolsPanel extends JPanel {
             //redraw the prediction panel with information about the results
             toolsPanel.predictionPanel.updateNeuralNetworksDisplay(toolsPanel.neuralNetworks);
             toolsPanel.traceisUI.setpreventDeleteFlag(true);
+            }});
         }
     }
 

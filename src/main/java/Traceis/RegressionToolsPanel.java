@@ -450,6 +450,8 @@ public class RegressionToolsPanel extends JPanel
 	{
 		public void actionPerformed(ActionEvent e)
 		{		
+			if (timer != null && timer.isRunning())
+				return;
 			progressBarFrame = new JFrame("Regression progress");
 			// A new Regression is created before the progress panel and the thread, so the worker
 			// thread, the timer and the Cancel button of this build each hold this same instance.

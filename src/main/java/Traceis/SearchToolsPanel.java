@@ -24,6 +24,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.SpinnerNumberModel;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 import javax.swing.border.EtchedBorder;
 import javax.swing.event.ChangeEvent;
@@ -581,9 +582,10 @@ public class SearchToolsPanel extends JPanel {
 
 			// Runs the search off the event thread. A null result skips all updates here, and the
 			// timer alone then restores the button and cursor.
-			BitSet results = searchToolsPanel.query.booleanSearch();
+			final BitSet results = searchToolsPanel.query.booleanSearch();
 			
-			if (results != null) {
+			// The table and the views are changed on the event thread, which paints them.
+			if (results != null) SwingUtilities.invokeLater(new Runnable() { public void run() {
 				
 				// Reports the number of set bits, which is the count of matching observations.
 				searchToolsPanel.traceisUI.setStatus(new StringBuffer("Search resulted in ").append(results.cardinality()).append(" observations").toString());
@@ -611,10 +613,9 @@ public class SearchToolsPanel extends JPanel {
 				// re-enable button and restore cursor
 				searchToolsPanel.searchButton.setEnabled(true);				
 				searchToolsPanel.searchPanel.setCursor(null);
-				// The selection is updated from the worker thread, not the event thread.
 				searchToolsPanel.traceisUI.updateSelectedItems(results);
 				
-			}			
+			}});
 
 		}
 
@@ -625,6 +626,8 @@ public class SearchToolsPanel extends JPanel {
 		
 		public void actionPerformed(ActionEvent e) {
 			
+			if (timer != null && timer.isRunning())
+				return;
 			String[] variables = new String[searchTerms.size()];
 			String[] relationships = new String[searchTerms.size()];
 			String[] values = new String[searchTerms.size()];

@@ -24,6 +24,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 import javax.swing.UIManager;
 import javax.swing.border.EtchedBorder;
@@ -230,8 +231,11 @@ public class TraceisDataTablePreviewUI
 		public void run()
 		{
 			//parse the table to a TraceisDataTable object
-			ui.table = ui.parser.parseTable(ui.fileName, ui.key, ui.firstLineHeader, ui.delimeter);
-					
+			final TraceisDataTable table = ui.parser.parseTable(ui.fileName, ui.key, ui.firstLineHeader, ui.delimeter);
+			
+			// The table and the preview are swapped on the event thread, which sorts and paints them.
+			SwingUtilities.invokeLater(new Runnable() { public void run() {
+			ui.table = table;
 			//change mouse automatically back to default
 			ui.traceisUI.getTraceisFrame().setCursor(null);
 	
@@ -239,6 +243,7 @@ public class TraceisDataTablePreviewUI
 			ui.tableModel = new DefaultTableModel(ui.table.getDataTableArray(), ui.table.getHeaderArray());
 			ui.displayTable.setModel(ui.tableModel);
 			TraceisTableUtil.adjustColumnPreferredWidths(ui.displayTable);
+			}});
 		}
 	}
 	
@@ -255,6 +260,7 @@ public class TraceisDataTablePreviewUI
 		{
 			super();
 			this.ui = ui;
+			final JFrame progressBarFrame = ui.progressBarFrame;
 			setLayout(new GridBagLayout());
 
 			//progressBar
@@ -302,10 +308,12 @@ public class TraceisDataTablePreviewUI
 				{
 					ui.progressBar.setValue(ui.parser.getprogressPercent());
 					ui.progressStatus.setText(ui.parser.getProgressStatus());
+					// Each timer stops itself and hides its own window, so none is left by an
+					// overlapping parse.
 					if (! ui.parser.getIsParsing())
 					{
-						ui.timer.stop();
-						ui.progressBarFrame.setVisible(false);
+						((Timer) e.getSource()).stop();
+						progressBarFrame.setVisible(false);
 					}
 				}
 			});
@@ -752,8 +760,9 @@ public class TraceisDataTablePreviewUI
 				}
 				else
 				{
-					// Other takes the text box as typed (quoted, so | is no pattern); an empty box yields an empty delimiter.
-					delimeter = Pattern.quote(otherTextBox.getText());
+					// Other takes the text box as typed (quoted, so | is no pattern); an empty box is the
+					// newline fallback, so each line stays one field.
+					delimeter = otherTextBox.getText().equals("") ? "\n" : Pattern.quote(otherTextBox.getText());
 				}
 				
 				// Each change starts a new parse with its own progress window and replaces the

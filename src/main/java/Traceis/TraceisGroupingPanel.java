@@ -511,6 +511,9 @@ public class TraceisGroupingPanel extends JPanel {
       c.insets = new Insets(5,5,10,10);
       c.fill = GridBagConstraints.BOTH;
       add(groupingPanel.traceisUI.getTraceisSubsetPanel(), c);
+      
+      validate();
+      repaint();
     }
     
     public void updateDataTable() {
@@ -704,6 +707,9 @@ public class TraceisGroupingPanel extends JPanel {
       c.insets = new Insets(5,5,10,10);
       c.fill = GridBagConstraints.BOTH;
       add(groupingPanel.traceisUI.getTraceisSubsetPanel(), c);
+      
+      validate();
+      repaint();
     }
     
     /**

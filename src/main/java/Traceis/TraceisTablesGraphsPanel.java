@@ -376,6 +376,8 @@ public class TraceisTablesGraphsPanel extends JPanel {
             c.insets = new Insets(5, 5, 10, 10);
             c.fill = GridBagConstraints.BOTH;
             add(parentPanel.traceisUI.getTraceisSubsetPanel(), c);
+
+            validate();
         }
 
         /**
@@ -661,6 +663,8 @@ public class TraceisTablesGraphsPanel extends JPanel {
             c.insets = new Insets(5, 5, 10, 10);
             c.fill = GridBagConstraints.BOTH;
             add(parentPanel.traceisUI.getTraceisSubsetPanel(), c);
+
+            validate();
         }
 
         /**

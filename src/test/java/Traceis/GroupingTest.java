@@ -107,6 +107,19 @@ public class GroupingTest {
     }
 
     @Test
+    public void twoThousandRowsKeepTheirDistancesInTheCacheFolder() throws Exception {
+        // From 2000 rows on, the distances are kept in a file under Cached/, which no checkout holds
+        Clustering.DistanceMatrix distances = new Clustering(start()).new DistanceMatrix(2000, Clustering.ORIGINAL_DISTANCE);
+        distances.open();
+        distances.set(1, 1999, 0.456);
+        assertEquals(0.456, distances.get(1, 1999), 0);
+        distances.close();
+        java.io.File file = new java.io.File(Clustering.ORIGINAL_DISTANCE);
+        file.delete();
+        file.getParentFile().delete();
+    }
+
+    @Test
     public void associativeRulesKeepTheLimitsCountedByHand() throws Exception {
         TraceisUI traceisUI = startWith(BASKETS);
         AssociativeRulesDisplayPanel display = rules(traceisUI, 3, 0.7);

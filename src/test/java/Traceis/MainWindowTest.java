@@ -48,6 +48,23 @@ public class MainWindowTest {
     }
 
     @Test
+    public void previewKeepsWholeLinesUnderOtherAndClosesEachProgressWindow() throws Exception {
+        TraceisUI traceisUI = start();
+        TraceisDataTablePreviewUI preview = onEdt(() ->
+            new TraceisDataTablePreviewUI(traceisUI, dataFile("id\nA1\nB2\nC3\n").getPath(), traceisUI.getKey().getVersion()));
+        waitFor(() -> preview.okButton != null && preview.previewFrame.isShowing());
+        // No delimiter is found, so Other is chosen with an empty box: each line is one field
+        assertTrue(preview.otherRadioButton.isSelected());
+        onEdt(() -> { preview.noHeaderInFile.doClick(); return null; });
+        waitFor(() -> showingFrames("Reading table") == 0 && preview.displayTable.getRowCount() == 4);
+        assertEquals(1, preview.displayTable.getColumnCount());
+        // Two characters typed at once start two parses; both their windows close
+        onEdt(() -> { preview.otherTextBox.setText("x"); preview.otherTextBox.setText("xy"); return null; });
+        waitFor(() -> showingFrames("Reading table") == 0);
+        onEdt(() -> { preview.okButton.doClick(); return null; });
+    }
+
+    @Test
     public void saveOverwritesAfterYesAndOpensBackTheSame() throws Exception {
         TraceisUI traceisUI = startWith(DATA);
         File file = dataFile("old contents");
@@ -86,6 +103,21 @@ public class MainWindowTest {
         // A model was built: Delete stays off, also when the view is shown again
         onEdt(() -> { traceisUI.setpreventDeleteFlag(true); traceisUI.updateView(TraceisUI.PREPARATION); return null; });
         assertFalse(find(traceisUI.getTraceisToolBar(), "Delete").isEnabled());
+    }
+
+    @Test
+    public void unselectAllKeepsTheToolsOfTheShownTabLaidOut() throws Exception {
+        TraceisUI traceisUI = startWith(DATA);
+        String[][] views = {{TraceisUI.TABLES_GRAPHS, TraceisTablesGraphsPanel.CONTINGENCY_TABLE},
+            {TraceisUI.TABLES_GRAPHS, TraceisTablesGraphsPanel.SUMMARY_TABLE},
+            {TraceisUI.GROUPING, TraceisGroupingPanel.ASSOCIATIVE_RULES}, {TraceisUI.GROUPING, TraceisGroupingPanel.DECISON_TREES}};
+        for (String[] view : views) {
+            onEdt(() -> { traceisUI.updateView(view[0], view[1]); return null; });
+            // Nothing is selected, so the status line stays as it is
+            onEdt(() -> { traceisUI.traceisMenuBar.unselectAllMenuItem.doClick(); return null; });
+            java.awt.Container tab = onEdt(() -> traceisUI.getTraceisSubsetPanel().getParent());
+            assertTrue(view[1], onEdt(() -> tab.getComponent(0).getWidth()) > 0);
+        }
     }
 
     @Test

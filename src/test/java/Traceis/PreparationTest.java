@@ -40,6 +40,23 @@ public class PreparationTest {
         search(ui, "OR", "hit", "age", "<", "20", "sex", "=", "F");
         waitFor(() -> ui.traceisStatusPanel.getText().equals("Total observations: 5; Selected observations: 4"));
         assertArrayEquals(new String[] {"1", "0", "1", "1", "1"}, ui.getDataTable().getVariable("hit"));
+
+        // A value typed while a search runs turns Search back on; pressed again, it starts no second
+        // search, and the progress window closes
+        onEdt(() -> {
+            SearchToolsPanel tools = ui.preparationPanel.searchPanel.searchToolsPanel;
+            tools.nosTermsSpinner.setValue(1);
+            SearchToolsPanel.SearchTerm term = (SearchToolsPanel.SearchTerm) tools.searchTerms.get(0);
+            term.variableComboBox.setSelectedItem("age");
+            term.relationshipComboBox.setSelectedItem("<");
+            term.valueTextField.setText("35");
+            tools.searchButton.doClick();
+            term.valueTextField.setText("45");
+            tools.searchButton.doClick();
+            return null;
+        });
+        waitFor(() -> ui.traceisStatusPanel.getText().equals("Total observations: 5; Selected observations: 2"));
+        waitFor(() -> showingFrames("Search progress") == 0);
     }
 
     // Fills the terms, checks that a name the table holds keeps Search disabled, and searches

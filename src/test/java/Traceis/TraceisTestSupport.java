@@ -164,6 +164,11 @@ public class TraceisTestSupport {
         onEdt(() -> { find(frame.get(), button).doClick(); return null; });
     }
 
+    // How many frames with the title are showing, such as progress windows
+    static long showingFrames(String title) {
+        return java.util.Arrays.stream(Frame.getFrames()).filter(f -> f.isShowing() && title.equals(f.getTitle())).count();
+    }
+
     // Whether a worker thread of the type, such as a model build, is still running
     static boolean runs(Class<? extends Thread> type) {
         return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> type.isInstance(t) && t.isAlive());
