@@ -105,11 +105,14 @@ public class PredictionTest {
             tools.responseComboBox.setSelectedItem("y");
             tools.nosCyclesSpinner.setValue(1000000);
             tools.buildModelButton.doClick();
+            // A change of descriptors turns Build back on; pressed again, it starts no second build
+            tools.descriptorJList.setSelectedIndices(new int[] {0});
+            tools.buildModelButton.doClick();
             return null;
         });
-        assertTrue(tools.progressBarFrame.isShowing());
+        assertEquals(1, showingFrames("Neural network progress"));
         onEdt(() -> { find(tools.progressBarFrame, "Cancel").doClick(); return null; });
-        waitFor(() -> !tools.progressBarFrame.isShowing());
+        waitFor(() -> showingFrames("Neural network progress") == 0 && !tools.timer.isRunning());
         assertFalse(traceisUI.getPreventDeleteFlag());
         assertFalse(traceisUI.predictionPanel.isCursorSet());
         // The training stops too, and the stopped build writes no prediction
@@ -226,28 +229,6 @@ public class PredictionTest {
     }
 
     // ---- Building from the Prediction tabs
-
-    @Test
-    public void buildPressedAgainWhileANetworkTrainsStartsNoSecondBuild() throws Exception {
-        TraceisUI traceisUI = startWith(grid("0", "1"));
-        NeuralNetworksToolsPanel tools = traceisUI.predictionPanel.neuralNetworksPanel.toolsPanel;
-        onEdt(() -> { traceisUI.updateView(TraceisUI.PREDICTION, TraceisPredictionPanel.NEURAL_NETWORKS); return null; });
-        onEdt(() -> {
-            tools.descriptorJList.setSelectedIndices(new int[] {0, 1});
-            tools.responseComboBox.setSelectedItem("y");
-            tools.nosCyclesSpinner.setValue(1000000);
-            tools.buildModelButton.doClick();
-            // A change of descriptors turns Build back on
-            tools.descriptorJList.setSelectedIndices(new int[] {0});
-            tools.buildModelButton.doClick();
-            return null;
-        });
-        assertEquals(1, showingFrames("Neural network progress"));
-        onEdt(() -> { find(tools.progressBarFrame, "Cancel").doClick(); return null; });
-        waitFor(() -> !runs(NeuralNetworksToolsPanel.NeuralNetworksThread.class));
-        waitFor(() -> !tools.timer.isRunning());
-        assertEquals(0, showingFrames("Neural network progress"));
-    }
 
     static RegressionToolsPanel buildRegression(TraceisUI traceisUI) throws Exception {
         onEdt(() -> { traceisUI.updateView(TraceisUI.PREDICTION, TraceisPredictionPanel.REGRESSION); return null; });
